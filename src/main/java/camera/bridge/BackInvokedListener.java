@@ -1,0 +1,38 @@
+package camera.bridge;
+
+import android.window.OnBackInvokedCallback;
+
+import com.example.mbg_note.MainActivity;
+
+public final class BackInvokedListener implements OnBackInvokedCallback {
+    // Selects how target is invoked: 0 a function object, 1 a Runnable, otherwise the activity.
+    public final int kind;
+    public final Object target;
+
+    public BackInvokedListener(int courses, Object learn) {
+        this.kind = courses;
+        this.target = learn;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+        // The cast in each branch must match kind, or ClassCastException is thrown.
+        switch (kind) {
+            case 0:
+                {
+                    wa.a_2 callback = (wa.a_2) this.target;
+                    l7.b.f(callback, "$onBackInvoked");
+                    callback.c();
+                    return;
+                }
+            case 1:
+                ((Runnable) this.target).run();
+                return;
+            // Any kind other than 0 or 1, including negatives, lands here and treats target as a
+            // MainActivity.
+            default:
+                ((MainActivity) this.target).j();
+                return;
+        }
+    }
+}

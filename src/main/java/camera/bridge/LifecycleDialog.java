@@ -1,0 +1,29 @@
+package camera.bridge;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.s_2;
+
+import y3.g_2;
+
+public abstract class LifecycleDialog extends Dialog implements s_2, OnBackPressedOwner, g_2 {
+
+    protected LifecycleDialog() {
+        super(null);
+    }
+
+    /**
+     * Static entry point for code that holds the dialog but needs Dialog's own back handling.
+     */
+    public static void dispatchBackPress(LifecycleDialog networkDialog) {
+        l7.b.f(networkDialog, "this$0");
+        networkDialog.callSuperOnBackPressed();
+    }
+
+    /**
+     * super reaches Dialog.onBackPressed directly, skipping any override in a subclass.
+     */
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+}
