@@ -2,6 +2,8 @@ package app.context
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -77,7 +79,7 @@ class CombinedContext(
     }
     override fun toString(): String = buildString {
         append('[')
-        append(fold("") { acc, element ->
+        append(this@CombinedContext.fold("") { acc, element ->
             if (acc.isEmpty()) element.toString() else "$acc, $element"
         })
         append(']')

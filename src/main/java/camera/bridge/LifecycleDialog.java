@@ -1,6 +1,7 @@
 package camera.bridge;
 
 import android.app.Dialog;
+import android.content.Context;
 
 import androidx.lifecycle.s_2;
 
@@ -8,8 +9,8 @@ import y3.g_2;
 
 public abstract class LifecycleDialog extends Dialog implements s_2, OnBackPressedOwner, g_2 {
 
-    protected LifecycleDialog() {
-        super(null);
+    protected LifecycleDialog(Context context) {
+        super(context);
     }
 
     /**

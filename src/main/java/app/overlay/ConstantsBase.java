@@ -1,0 +1,7 @@
+package app.overlay;
+
+/**
+ * Base of ConstantsHolder.
+ */
+public abstract class ConstantsBase {
+}

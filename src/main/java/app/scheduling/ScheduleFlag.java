@@ -1,0 +1,6 @@
+package app.scheduling;
+
+public enum ScheduleFlag {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE
+}

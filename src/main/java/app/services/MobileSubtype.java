@@ -1,0 +1,6 @@
+package app.services;
+
+public enum MobileSubtype {
+    UNKNOWN,
+    LTE
+}

@@ -1,0 +1,6 @@
+package app.services;
+
+public enum NetworkType {
+    MOBILE,
+    WIFI
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+public enum ClientType {
+    TYPE_THIN,
+    TYPE_THICK
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+import app.color.ComplexColor;
+
+public interface EventSource {
+    ComplexColor createCameraConfig();
+}

@@ -1,0 +1,9 @@
+package app.usecase;
+
+/**
+ * The use case that camera configs built by ServiceWrapper target.
+ */
+public final class CameraUseCase {
+    private CameraUseCase() {
+    }
+}

@@ -1,0 +1,7 @@
+package camera.bridge;
+
+/**
+ * Marks a component that owns back-press handling.
+ */
+public interface OnBackPressedOwner {
+}

@@ -1,0 +1,79 @@
+package app.overlay;
+
+import static org.junit.Assert.*;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.*;
+import com.google.crypto.tink.shaded.protobuf.j_2;
+import engines.AlgorithmWrapper;
+import ids.RandomIds;
+import java.security.*;
+import java.util.*;
+import keymanager.KeyTypeManager;
+import keyproto.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchHelperKeysTest {
+    private static String flat(v0_2 s) {
+        return s instanceof o2_2 ? flat(((o2_2) s).V) + flat(((o2_2) s).W) : new String(s.bytes);
+    }
+
+    @Test
+    public void d3_insertByteStringBalancesInOrder() {
+        v0_2 rope = new v0_2(new byte[] { 0 });
+        for (int i = 1; i < 40; i++) {
+            rope = new o2_2(rope, new v0_2(new byte[] { (byte) i, (byte) i }));
+        }
+        DispatchHelper helper = new DispatchHelper();
+        helper.insertByteString(rope);
+        StringBuilder out = new StringBuilder();
+        ((ArrayDeque<?>) helper.data).descendingIterator().forEachRemaining(piece -> out.append(flat((v0_2) piece)));
+        assertEquals(flat(rope), out.toString());
+        v0_2 unknown = new v0_2(null) {
+            public boolean m() { return false; }
+        };
+        assertThrows(IllegalArgumentException.class, () -> helper.insertByteString(unknown));
+    }
+
+    private static TemplateMessage template(PrefixType prefix) {
+        return new TemplateMessage(new KeyTypeManager().getKeyType(), new j_2(new byte[] { 8, 32 }), prefix);
+    }
+
+    @Test
+    public void d4_keysetManagerAddsAndSetsPrimary() throws Exception {
+        DispatchHelper manager = new DispatchHelper(0, new KeysetBuilder());
+        manager.add(template(PrefixType.TINK));
+        manager.add(template(PrefixType.TINK));
+        KeysetMessage keyset = (KeysetMessage) ((KeysetBuilder) manager.data).T;
+        KeyEntry first = keyset.getKey(0), second = keyset.getKey(1);
+        manager.setPrimary(second.getKeyId());
+        assertEquals(second.getKeyId(), manager.getKeysetHandle().keyset.primaryKeyId);
+        KeyEntry.setStatus(first, KeyStatus.DISABLED);
+        String msg = assertThrows(GeneralSecurityException.class, () -> manager.setPrimary(first.getKeyId())).getMessage();
+        assertEquals("cannot set key as primary because it's not enabled: " + first.getKeyId(), msg);
+        assertEquals("key not found: 0", assertThrows(GeneralSecurityException.class, () -> manager.setPrimary(0)).getMessage());
+        assertThrows(GeneralSecurityException.class, () -> manager.add(template(PrefixType.UNKNOWN_PREFIX)));
+        RandomIds.source = new Random(7);
+        KeyEntry.setKeyId(first, manager.newKeyId());
+        RandomIds.source = new Random(7);
+        assertNotEquals(first.getKeyId(), manager.newKeyId());
+    }
+
+    @Test
+    public void d12_getInstanceTriesNamedProvidersThenDefault() throws Exception {
+        DispatchHelper engines = new DispatchHelper(AlgorithmWrapper.MESSAGE_DIGEST);
+        assertEquals("SHA-256", ((MessageDigest) engines.getInstance("SHA-256")).getAlgorithm());
+        Provider open = new Provider("AndroidOpenSSL", "1", "") {};
+        open.put("MessageDigest.SHA-256", Security.getProvider("SUN").getService("MessageDigest", "SHA-256").getClassName());
+        Security.addProvider(new Provider("GmsCore_OpenSSL", "1", "") {});
+        Security.addProvider(open);
+        try {
+            assertSame(open, ((MessageDigest) engines.getInstance("SHA-256")).getProvider());
+        } finally {
+            Security.removeProvider("GmsCore_OpenSSL");
+            Security.removeProvider("AndroidOpenSSL");
+        }
+    }
+}

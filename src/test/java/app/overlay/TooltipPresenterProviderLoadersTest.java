@@ -1,0 +1,30 @@
+package app.overlay;
+
+import static org.junit.Assert.*;
+
+import engine.*;
+
+import executors.TaskExecutor;
+
+import org.junit.Test;
+
+import u0.c_2;
+
+public class TooltipPresenterProviderLoadersTest {
+    @Test
+    public void t2_sixArgumentFormBuildsJobPool() {
+        TaskExecutor[] ex = { r -> { }, r -> { }, r -> { }, r -> { } };
+        JobListener listener = new JobListener() {};
+        ResourceReleaseListener release = new ResourceReleaseListener() {};
+        c_2 jobs = (c_2) new TooltipPresenterProvider(ex[0], ex[1], ex[2], ex[3], listener, release).screenLocation;
+        EngineJob job = (EngineJob) jobs.c();
+        assertArrayEquals(ex, job.executors);
+        assertSame(listener, job.listener);
+        assertSame(release, job.releaseListener);
+        assertSame(jobs, job.pool);
+        for (int i = 0; i < 150; i++) {
+            assertTrue(jobs.b(i));
+        }
+        assertFalse(jobs.b(job));
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for the analytics event with an error; kind 1, the video codec error, is the only one sent.
+package analytics;
+
+import p1.c_2;
+
+public final class ErrorEventAction implements c_2<AnalyticsListener> {
+    private final long eventTime;
+    private final Exception error;
+
+    public ErrorEventAction(long eventTime, Exception error, int kind) {
+        this.eventTime = eventTime;
+        this.error = error;
+    }
+
+    @Override
+    public void accept(AnalyticsListener listener) {
+        listener.onVideoCodecError(eventTime, error);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for CameraX's config option priority (androidx.camera.core.impl.d0_2).
+package androidx.camera.core.impl;
+
+public enum d0_2 {
+    ALWAYS_OVERRIDE, HIGH_PRIORITY_REQUIRED, REQUIRED, OPTIONAL
+}

@@ -1,0 +1,12 @@
+// Stands in for the media library's video size.
+package common;
+
+public final class VideoDimensions {
+    public final int width;
+    public final int height;
+
+    public VideoDimensions(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for the Flutter camera plugin's camera-initialized event (events.InitializedNotifier): sends it to Dart.
+package events;
+
+import app.color.PigeonChannel;
+
+import io.flutter.plugins.camera.t_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+public final class InitializedNotifier implements Runnable {
+    private final t_2 messenger;
+    private final ArrayList<Object> state;
+
+    public InitializedNotifier(t_2 messenger, int width, int height, boolean exposurePointSupported,
+            boolean focusPointSupported, String exposureMode, Object focusMode) {
+        this.messenger = messenger;
+        this.state = new ArrayList<>(Arrays.asList(new ArrayList<>(Arrays.asList((double) width, (double) height)),
+                exposureMode, focusMode, exposurePointSupported, focusPointSupported));
+    }
+
+    /** Sends [previewSize [w, h], exposureMode, focusMode, exposurePointSupported, focusPointSupported]. */
+    @Override
+    public void run() {
+        String channelName = "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + messenger.c.b;
+        new PigeonChannel(messenger.c.a, channelName, io.flutter.plugins.camera.d0_2.V)
+                .send(new ArrayList<>(Collections.singletonList(state)), null);
+    }
+}

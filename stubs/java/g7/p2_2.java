@@ -1,0 +1,12 @@
+// Stand-in for the image library's factory pools under their short name; the pool is helpers.ObjectPools.
+package g7;
+
+import helpers.ObjectPools;
+
+import u0.c_2;
+
+public final class p2_2 {
+    public static c_2 a(int size, ObjectPools.Factory factory) {
+        return ObjectPools.create(size, factory);
+    }
+}

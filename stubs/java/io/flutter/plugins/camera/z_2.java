@@ -1,0 +1,21 @@
+// Stands in for the camera_android plugin (io.flutter.plugins.camera.z_2), the CameraApi host: there is no camera
+// device, so it lists no cameras (id 0) and fails every other call; it keeps the last call's id and arguments.
+package io.flutter.plugins.camera;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class z_2 {
+    public int lastId = -1;
+    public List<?> lastArgs;
+
+    public void a(int id, List<?> args, y_2 result) {
+        lastId = id;
+        lastArgs = args;
+        if (id == 0) {
+            result.a(new ArrayList<>());
+        } else {
+            throw new IllegalStateException("No camera device");
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for the media player: the analytics collector, the video size and the player listeners.
+package player;
+
+import common.VideoDimensions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p1.c_2;
+
+public class Player {
+    public final Object analytics;
+    public VideoDimensions videoSize;
+    public final ListenerSet listeners = new ListenerSet();
+
+    public Player(Object analytics) {
+        this.analytics = analytics;
+    }
+
+    public interface Listener {
+        void onVideoSizeChanged(VideoDimensions size);
+    }
+
+    public static final class ListenerSet {
+        public final List<Listener> items = new ArrayList<>();
+
+        // Hands the event of the given kind to every listener.
+        public void dispatch(int eventFlag, c_2<Object> event) {
+            for (Listener listener : items) {
+                event.accept(listener);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Tink's key material type enum.
+package proto;
+
+public enum KeyMaterialType {
+    SYMMETRIC
+}

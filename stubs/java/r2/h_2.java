@@ -1,0 +1,11 @@
+// Stands in for the media library's timestamp seeker used by the binary search seeker.
+package r2;
+
+import java.io.IOException;
+
+public interface h_2 {
+    g_2 l(q_2 input, long targetTimestamp) throws IOException;
+
+    // Called when the seek has finished.
+    void n();
+}

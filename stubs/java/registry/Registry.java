@@ -1,0 +1,5 @@
+// Stand-in for the runtime's shared registry, made once by runtime.Bootstrap.
+package registry;
+
+public class Registry {
+}

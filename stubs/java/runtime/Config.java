@@ -1,0 +1,5 @@
+// Stand-in for the runtime's configuration, which ServiceHolder(Config) keeps.
+package runtime;
+
+public class Config {
+}

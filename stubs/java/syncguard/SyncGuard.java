@@ -1,0 +1,6 @@
+// Stand-in for the transport runtime's synchronization guard.
+package syncguard;
+
+public interface SyncGuard {
+    Object runCritical(n6.b section);
+}
