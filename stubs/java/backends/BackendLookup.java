@@ -1,6 +1,5 @@
-// Stand-in for the transport runtime's backend registry: the backend of a name, or null.
+// Stand-in for the transport runtime's backend registry.
 package backends;
 
 public interface BackendLookup {
-    TransportBackend get(String name);
 }

@@ -1,12 +1,5 @@
-// Stand-in for the transport runtime's creation-context factory: what a backend factory is made with.
+// Stand-in for the transport runtime's creation-context factory that the backend registry is made with.
 package backends;
 
-import android.content.Context;
-
 public class ContextFactory {
-    public final Context context;
-
-    public ContextFactory(Context context) {
-        this.context = context;
-    }
 }

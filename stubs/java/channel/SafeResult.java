@@ -9,7 +9,6 @@ public class SafeResult implements MethodResult {
     public boolean answered;
     public Object result;
     public String errorCode;
-    public String errorMessage;
 
     public SafeResult(Object delegate) {
         this.delegate = delegate;
@@ -25,6 +24,5 @@ public class SafeResult implements MethodResult {
     public void error(String code, String message, Object details) {
         this.answered = true;
         this.errorCode = code;
-        this.errorMessage = message;
     }
 }

@@ -1,12 +1,5 @@
-// Stands in for the media library's video size.
+// Stands in for the media library's video size; none of its fields is read.
 package common;
 
 public final class VideoDimensions {
-    public final int width;
-    public final int height;
-
-    public VideoDimensions(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the DRM session manager (a device service): a session is a plain record of the format it was acquired for.
+// Stands in for the DRM session manager (a device service): a session is a plain record.
 package drm;
 
 import android.os.Looper;
@@ -18,16 +18,11 @@ public class DrmSessionManager {
     public final List<Session> sessions = new ArrayList<>();
 
     public Session acquireSession(Looper looper, Object eventDispatcher, MediaFormat format, boolean retry) {
-        Session session = new Session(format);
+        Session session = new Session();
         sessions.add(session);
         return session;
     }
 
     public static final class Session {
-        public final MediaFormat format;
-
-        Session(MediaFormat format) {
-            this.format = format;
-        }
     }
 }

@@ -2,10 +2,8 @@
 package f2;
 
 public final class q0_2 {
-    public final int kind;
     public long T;
 
     public q0_2(int kind) {
-        this.kind = kind;
     }
 }

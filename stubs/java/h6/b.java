@@ -17,7 +17,6 @@ public class b {
         return o instanceof b && ((b) o).backendName.equals(backendName) && ((b) o).priority == priority;
     }
 
-    // Stable across runs, so it also serves as the context's job id.
     @Override
     public int hashCode() {
         return backendName.hashCode() * 31 + priority.ordinal();

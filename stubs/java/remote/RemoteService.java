@@ -6,12 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class RemoteService extends Binder {
-    public final List<IBinder> registered = new ArrayList<>();
-
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 6) {
@@ -19,7 +14,6 @@ public class RemoteService extends Binder {
         }
         data.enforceInterface(ServiceProxy.DESCRIPTOR);
         IBinder callback = data.readStrongBinder();
-        registered.add(callback);
         Parcel status = Parcel.obtain();
         try {
             status.writeInterfaceToken(StatusCallback.DESCRIPTOR);

@@ -3,16 +3,12 @@
 package reply;
 
 public final class ReplyCallback {
-    public final int kind;
-    public boolean answered;
     public Throwable error;
 
     public ReplyCallback(int kind) {
-        this.kind = kind;
     }
 
     public void a(Throwable error) {
-        this.answered = true;
         this.error = error;
     }
 }

@@ -8,9 +8,5 @@ import java.util.List;
 public interface EventStore {
     Object inTransaction(StoreFunction function);
 
-    void persist(TransportContext context, byte[] event);
-
     List<byte[]> loadBatch(TransportContext context);
-
-    void remove(TransportContext context, Iterable<byte[]> events);
 }

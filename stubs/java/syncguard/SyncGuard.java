@@ -2,5 +2,4 @@
 package syncguard;
 
 public interface SyncGuard {
-    Object runCritical(n6.b section);
 }

@@ -2,13 +2,5 @@
 package u;
 
 public final class z_2 {
-    public static final z_2 c = new z_2(0, 0);
-
-    public final int a;
-    public final int b;
-
-    public z_2(int lower, int upper) {
-        this.a = lower;
-        this.b = upper;
-    }
+    public static final z_2 c = new z_2();
 }

@@ -1,12 +1,5 @@
-// Stands in for androidx.window's WindowLayoutInfo: the display features of a window.
+// Stands in for androidx.window's WindowLayoutInfo: the layout value a window listener passes on.
 package window;
 
-import java.util.List;
-
 public final class LayoutInfo {
-    public final List<Object> displayFeatures;
-
-    public LayoutInfo(List<Object> displayFeatures) {
-        this.displayFeatures = displayFeatures;
-    }
 }

@@ -3,8 +3,7 @@ package app.scheduling;
 import java.util.Set;
 
 /**
- * Upload timing of one priority: the first retry waits delta ms, each later one twice as long,
- * never more than maxDelay ms.
+ * Upload timing of one priority: delta and maxDelay in ms, and the flags its jobs require.
  */
 public final class ScheduleValue {
     public final long delta;

@@ -13,16 +13,4 @@ public final class SchedulerSettings {
         this.clock = clock;
         this.values = values;
     }
-
-    /**
-     * Attempt 1 waits delta; every further attempt doubles the wait up to maxDelay.
-     */
-    public long getDelay(EventPriority priority, int attempt) {
-        ScheduleValue value = values.get(priority);
-        long delay = value.delta;
-        for (int i = 1; i < attempt && delay < value.maxDelay; i++) {
-            delay += delay;
-        }
-        return Math.min(delay, value.maxDelay);
-    }
 }

@@ -13,10 +13,6 @@ public final class ConfigValueBuilder {
     public ConfigValueBuilder(int kind) {}
 
     public ScheduleValue build() {
-        String missing = (delta == null ? " delta" : "") + (maxDelay == null ? " maxDelay" : "") + (flags == null ? " flags" : "");
-        if (!missing.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:" + missing);
-        }
         return new ScheduleValue(delta, maxDelay, flags);
     }
 }

@@ -16,10 +16,10 @@ public class ComplexColorMediaTest {
     public void c3_keyedValues() {
         ComplexColor values = new ComplexColor(new h0_2());
         drm.PreacquiredSession replaced = new drm.PreacquiredSession(new drm.DrmSessionManager(), null);
-        x0_2 a = new x0_2(null, null);
-        x0_2 c = new x0_2(null, null);
+        x0_2 a = new x0_2(null);
+        x0_2 c = new x0_2(null);
         values.addKeyedValue(0, a);
-        values.addKeyedValue(10, new x0_2(null, replaced));
+        values.addKeyedValue(10, new x0_2(replaced));
         values.addKeyedValue(10, c);
         assertTrue(replaced.released);
         assertSame(c, values.getLastValue());

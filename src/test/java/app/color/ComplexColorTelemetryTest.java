@@ -2,27 +2,18 @@ package app.color;
 
 import static org.junit.Assert.*;
 
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.content.Context;
-
 import app.core.ServiceWrapper;
-import app.inject.InstanceProvider;
 import app.priority.EventPriority;
-import app.scheduling.SchedulerSettings;
 import app.telemetry.ClientOptions;
-
-import eventstore.EventStorage;
 
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import scheduling.JobPlanner;
 import scheduling.UploadRunner;
+import scheduling.WorkPlanner;
 
 import transport.TransportContext;
 
@@ -49,14 +40,16 @@ public class ComplexColorTelemetryTest {
     }
 
     @Test
-    public void c8_failedUploadReschedulesWithNextAttempt() {
-        Context app = RuntimeEnvironment.getApplication();
-        SchedulerSettings settings = (SchedulerSettings) new ServiceWrapper((InstanceProvider) () -> new app.time.Clock() {}).get();
-        EventStorage store = new EventStorage();
-        TransportContext context = new TransportContext("none", EventPriority.DEFAULT);
-        new UploadRunner(app, name -> null, store, new JobPlanner(app, settings), Runnable::run, store, null).upload(context, 2);
-        JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(context.hashCode());
-        assertEquals(3, job.getExtras().getInt("attempt"));
-        assertEquals(120000L, job.getMinLatencyMillis());
+    public void c8_bReschedulesWithNextAttempt() {
+        TransportContext context = new TransportContext("cct", EventPriority.DEFAULT);
+        Object[] planned = new Object[3];
+        WorkPlanner planner = (c, attempt, force) -> {
+            planned[0] = c;
+            planned[1] = attempt;
+            planned[2] = force;
+        };
+        UploadRunner uploader = new UploadRunner(null, null, null, planner, null, null, null);
+        assertNull(new ComplexColor(uploader, context, 2).B());
+        assertArrayEquals(new Object[] {context, 3, false}, planned);
     }
 }

@@ -32,8 +32,9 @@ public class ServiceWrapperTelemetryTest {
         Clock clock = new Clock() {};
         SchedulerSettings settings = (SchedulerSettings) new ServiceWrapper((InstanceProvider) () -> clock).get();
         assertSame(clock, settings.clock);
-        assertEquals(120000L, settings.getDelay(EventPriority.DEFAULT, 3));
-        assertEquals(1000L, settings.getDelay(EventPriority.HIGHEST, 1));
+        assertEquals(30000L, settings.values.get(EventPriority.DEFAULT).delta);
+        assertEquals(1000L, settings.values.get(EventPriority.HIGHEST).delta);
+        assertEquals(86400000L, settings.values.get(EventPriority.VERY_LOW).delta);
         assertEquals(EnumSet.allOf(ScheduleFlag.class), settings.values.get(EventPriority.VERY_LOW).flags);
         NullPointerException e = assertThrows(NullPointerException.class, () -> new ServiceWrapper((InstanceProvider) () -> null).get());
         assertEquals("missing required property: clock", e.getMessage());

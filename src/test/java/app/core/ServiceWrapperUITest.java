@@ -34,7 +34,7 @@ public class ServiceWrapperUITest {
         var got = new ArrayList<Object>();
         var sub = new ServiceWrapper(getClass().getClassLoader()).registerWindowListener(
             this, new ClassRef(LayoutInfo.class), null, new LayoutListener(Runnable::run, got::add));
-        added.accept(new LayoutInfo(null));
+        added.accept(new LayoutInfo());
         assertEquals(1, got.size());
         sub.dispose();
         assertNull(added);
@@ -53,6 +53,7 @@ public class ServiceWrapperUITest {
         assertNull(root.shownSubMenu);
         ShadowLooper.idleMainLooper(1, MILLISECONDS);
         assertSame(item.subMenu, root.shownSubMenu);
+        assertTrue(next.closed);
         assertNull(other.shownSubMenu);
         popup.onItemHoverEnter(root, new MenuEntry(true, new MenuModel()));
         popup.onItemHoverExit(root, null);

@@ -28,7 +28,7 @@ public class DispatchHelperCameraTest {
         cb.onSuccess(null);
         assertEquals(List.of(OPENED, CONFIGURED), List.of(before, core.state));
         var surface = new h0_2();
-        List<h1_2> told = new ArrayList<>();
+        var told = new ArrayList<h1_2>();
         var config = new h1_2(List.of(surface), List.of(told::add));
         core.attachState.configs.add(config);
         core.state = OPENED;
@@ -41,7 +41,8 @@ public class DispatchHelperCameraTest {
         assertSame(e, core.error.cause);
         var s = new SyncedSession(new SessionRegistry());
         new DispatchHelper(0, s).onFailure(e);
-        assertTrue(s.closed && s.repository.sessions.isEmpty());
+        var r = s.repository;
+        assertTrue(s.closed && r.sessions.isEmpty() && r.finished.contains(s));
     }
 
     @Test

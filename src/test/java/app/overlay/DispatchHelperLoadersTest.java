@@ -50,8 +50,8 @@ public class DispatchHelperLoadersTest {
         assertEquals(2, ((InputStream) streams.convert(new byte[2])).available());
         File file = new File(context.getCacheDir(), "f");
         new FileOutputStream(file).write(7);
-        ServiceWrapper factory = new ServiceWrapper(context.getContentResolver());
-        ParcelFileDescriptor fd = (ParcelFileDescriptor) factory.newFactory(null).fetcherFor(Uri.fromFile(file)).loadData();
+        registry.register(Uri.class, ParcelFileDescriptor.class, new ServiceWrapper(context.getContentResolver()));
+        ParcelFileDescriptor fd = (ParcelFileDescriptor) registry.buildLoader(Uri.class, ParcelFileDescriptor.class).fetcherFor(Uri.fromFile(file)).loadData();
         assertEquals(7, new FileInputStream(fd.getFileDescriptor()).read());
     }
 
@@ -71,12 +71,12 @@ public class DispatchHelperLoadersTest {
     public void d14_w9_fontProviderQuery() {
         Robolectric.setupContentProvider(Fonts.class, "fonts");
         Uri uri = Uri.parse("content://fonts/a");
-        String[] args = { "Roboto" };
+        String[] args = { "R" };
         DispatchHelper fonts = new DispatchHelper(context, uri);
         ServiceWrapper wrapper = new ServiceWrapper(context, uri);
         for (Cursor c : new Cursor[] { fonts.query(uri, args, args), wrapper.queryProvider(uri, args, args) }) {
             assertTrue(c.moveToFirst());
-            assertEquals("query = ?:Roboto", c.getString(0));
+            assertEquals("query = ?:R", c.getString(0));
         }
         fonts.close();
         wrapper.close();

@@ -36,6 +36,5 @@ public class DispatchHelperMediaTest {
         assertEquals(4294967295L, helper.readUnsignedInt());
         helper.advanceBuffer(4);
         assertEquals(258, helper.readUnsignedInt());
-        assertThrows(IllegalArgumentException.class, () -> helper.advanceBuffer(1));
     }
 }

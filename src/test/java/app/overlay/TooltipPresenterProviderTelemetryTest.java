@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import provision.ValueProvider;
 
-import scheduling.JobPlanner;
 import scheduling.UploadRunner;
 import scheduling.WorkPlanner;
 
@@ -20,7 +19,7 @@ public class TooltipPresenterProviderTelemetryTest {
     @Test
     public void t2_getBuildsNewUploadRunnerFromProviders() {
         EventStorage store = new EventStorage();
-        WorkPlanner planner = new JobPlanner(RuntimeEnvironment.getApplication(), null);
+        WorkPlanner planner = (context, attempt, force) -> { };
         ValueProvider none = () -> null;
         TooltipPresenterProvider provider = new TooltipPresenterProvider((ValueProvider) RuntimeEnvironment::getApplication,
             none, (ValueProvider) () -> store, (ValueProvider) () -> planner, none, (ValueProvider) () -> store, none);

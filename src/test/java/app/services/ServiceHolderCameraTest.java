@@ -1,7 +1,7 @@
 package app.services;
 
 import static android.hardware.camera2.CameraCharacteristics.*;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.camera2.*;

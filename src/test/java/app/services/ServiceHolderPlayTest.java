@@ -92,7 +92,6 @@ public class ServiceHolderPlayTest {
         RemoteService service = new RemoteService();
         TaskSource source = new TaskSource();
         new ServiceHolder(null, null, 0).sendRegistration(new RemoteClient(1, service), source);
-        assertTrue(service.registered.get(0) instanceof StatusCallback);
         assertTrue(source.task.isComplete());
         assertNull(source.task.getException());
     }

@@ -6,16 +6,14 @@ import android.content.Context;
 
 import app.priority.EventPriority;
 
-import backends.BackendLookup;
 import backends.ContextFactory;
+import backends.MetadataRegistry;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 
 import eventstore.EventStorage;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,24 +42,20 @@ public class ServiceHolderTelemetryTest {
     }
 
     @Test
-    public void h8_uploadSendsTheContextsEventsOnly() {
+    public void h8_collectItemsLoadsTheContextsEvents() {
         EventStorage store = new EventStorage();
-        TransportContext context = new TransportContext("cct", EventPriority.DEFAULT);
         byte[] mine = {1};
-        store.persist(context, mine);
+        store.persist(new TransportContext("cct", EventPriority.DEFAULT), mine);
         store.persist(new TransportContext("cct", EventPriority.HIGHEST), new byte[] {2});
-        List<byte[]> sent = new ArrayList<>();
-        BackendLookup backends = name -> events -> sent.addAll((List<byte[]>) events);
-        new UploadRunner(app, backends, store, null, Runnable::run, store, null).upload(context, 1);
-        assertEquals(Collections.singletonList(mine), sent);
-        assertTrue(store.loadBatch(context).isEmpty());
+        UploadRunner uploader = new UploadRunner(app, null, store, null, null, null, null);
+        ServiceHolder section = new ServiceHolder(uploader, new TransportContext("cct", EventPriority.DEFAULT), 0);
+        assertEquals(Collections.singletonList(mine), section.B());
     }
 
     @Test
-    public void h10_getBuildsRegistryOverManifest() {
-        ServiceHolder holder = new ServiceHolder((ValueProvider) () -> app, (ValueProvider) () -> new ContextFactory(app), 0);
-        BackendLookup registry = (BackendLookup) holder.get();
-        assertTrue(registry.get("cct").send(Collections.singletonList(new byte[] {1})));
+    public void h10_getBuildsRegistryFromProviders() {
+        ServiceHolder holder = new ServiceHolder((ValueProvider) () -> app, (ValueProvider) ContextFactory::new, 0);
+        assertTrue(holder.get() instanceof MetadataRegistry);
     }
 
     @Test

@@ -38,10 +38,11 @@ public class DispatchRunnableMediaTest {
         run(new audio.AudioEventDispatcher(video.listener), "a", 0);
         run(video, new Exception(), 7);
         run(video, "v", 9);
-        run(video, new common.VideoDimensions(1, 2), 8);
+        run(video, new common.VideoDimensions(), 8);
         assertEquals(List.of("v", player.videoSize), seen);
-        assertEquals(1030, analytics.eventTimes.keyAt(2));
-        assertEquals(1012, analytics.eventTimes.keyAt(0));
+        for (int i = 0; i < 3; i++) {
+            assertEquals(new int[] {1012, 1019, 1030}[i], analytics.eventTimes.keyAt(i));
+        }
     }
 
     @Test

@@ -23,7 +23,7 @@ public class CameraHelpersCameraTest {
     @Test
     public void b4_readers() {
         var c = u0_2.b();
-        List<Object> seen = new ArrayList<>();
+        var seen = new ArrayList<>();
         registerListener(c, (option, value) -> seen.add(value));
         assertEquals(0, getOrientationOrDefault(c));
         assertSame(u.z_2.c, getFpsRange(c));
