@@ -1,5 +1,6 @@
 // Stand-in for the encoders library's protobuf writer: an encoder's fields are numbered 1, 2, ... in the order it adds them;
-// whole numbers, booleans and enums are varints, strings and objects length-delimited, a map is repeated (key, value) entries.
+// whole numbers, booleans and enums are varints, a Double 8 and a Float 4 little-endian bytes, strings and objects
+// length-delimited, a map is repeated (key, value) entries and a list its items, each under the same field number.
 package g7;
 
 import encoding.EncoderConfig;
@@ -49,7 +50,17 @@ public final class c1_2 implements FieldWriter {
         if (valueEncoder != null) {
             value = valueEncoder.apply(value);
         }
-        if (value instanceof Boolean) {
+        if (value instanceof Double) {
+            varint(tag << 3 | 1);
+            fixed(Double.doubleToLongBits((Double) value), 8);
+        } else if (value instanceof Float) {
+            varint(tag << 3 | 5);
+            fixed(Float.floatToIntBits((Float) value), 4);
+        } else if (value instanceof Iterable) {
+            for (Object item : (Iterable<?>) value) {
+                write(tag, item);
+            }
+        } else if (value instanceof Boolean) {
             varint(tag << 3);
             varint((Boolean) value ? 1 : 0);
         } else if (value instanceof Number) {
@@ -89,6 +100,12 @@ public final class c1_2 implements FieldWriter {
         varint(tag << 3 | 2);
         varint(data.length);
         out.write(data);
+    }
+
+    private void fixed(long bits, int size) throws IOException {
+        for (int i = 0; i < size; i++) {
+            out.write((int) (bits >>> 8 * i));
+        }
     }
 
     private void varint(long value) throws IOException {

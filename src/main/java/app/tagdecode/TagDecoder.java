@@ -3,6 +3,7 @@ package app.tagdecode;
 import app.id3.FrameFilter;
 import app.media.MetadataEntries;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -12,8 +13,9 @@ import java.util.List;
 import p1.t_2;
 
 /**
- * Decodes the frames of one ID3v2 tag (versions 2.2 to 2.4) into entries. Compressed, encrypted or
- * unsynchronised data, and frames the filter rejects, are skipped; a null filter takes every frame.
+ * Decodes the frames of one ID3v2 tag (versions 2.2 to 2.4) into entries, undoing unsynchronisation
+ * (over the tag body in 2.2 and 2.3, over each frame's data in 2.4). Compressed or encrypted data,
+ * and frames the filter rejects, are skipped; a null filter takes every frame.
  */
 public final class TagDecoder {
     private static final Charset[] CHARSETS = {StandardCharsets.ISO_8859_1, StandardCharsets.UTF_16,
@@ -25,8 +27,8 @@ public final class TagDecoder {
     }
 
     /**
-     * Returns null when the first size bytes of data are not a tag of a known version, or the whole
-     * tag is unsynchronised or compressed.
+     * Returns null when the first size bytes of data are not a tag of a known version, or a 2.2 tag
+     * is compressed.
      */
     public MetadataEntries decode(int size, byte[] data) {
         t_2 in = new t_2(data, size);
@@ -37,8 +39,15 @@ public final class TagDecoder {
         in.skipBytes(1);
         int flags = in.readUnsignedByte();
         int end = Math.min(size, 10 + in.readSynchSafeInt());
-        if (major < 2 || major > 4 || (flags & (major == 2 ? 0xc0 : 0x80)) != 0) {
+        if (major < 2 || major > 4 || (major == 2 && (flags & 0x40) != 0)) {
             return null;
+        }
+        if (major < 4 && (flags & 0x80) != 0) {
+            // Frame sizes count the restored bytes.
+            data = resync(data, 10, end);
+            end = data.length;
+            in = new t_2(data, end);
+            in.setPosition(10);
         }
         if (major > 2 && (flags & 0x40) != 0) {
             // The extended header: its size excludes itself in 2.3, includes it in 2.4.
@@ -65,7 +74,7 @@ public final class TagDecoder {
                 break;
             }
             in.skipBytes(frameSize);
-            boolean packed = major == 3 ? (formatFlags & 0xc0) != 0 : (formatFlags & 0x0e) != 0;
+            boolean packed = major == 3 ? (formatFlags & 0xc0) != 0 : (formatFlags & 0x0c) != 0;
             if (packed || (filter != null && !filter.evaluate(major, id0, id1, id2, id3))) {
                 continue;
             }
@@ -75,11 +84,25 @@ public final class TagDecoder {
             } else if (major == 4) {
                 offset += ((formatFlags & 0x40) != 0 ? 1 : 0) + ((formatFlags & 0x01) != 0 ? 4 : 0);
             }
-            byte[] body = Arrays.copyOfRange(data, Math.min(offset, start + frameSize), start + frameSize);
+            byte[] frame = major == 4 && ((formatFlags & 0x02) != 0 || (flags & 0x80) != 0)
+                ? resync(data, start, start + frameSize) : Arrays.copyOf(data, start + frameSize);
+            byte[] body = Arrays.copyOfRange(frame, Math.min(offset, frame.length), frame.length);
             String id = new String(data, start - headerSize, major == 2 ? 3 : 4, StandardCharsets.ISO_8859_1);
             entries.add(new MetadataEntries.Entry(id, id0 == 'T' ? text(body) : body));
         }
         return new MetadataEntries(entries);
+    }
+
+    // Bytes 0 to `to` of data, dropping from index `from` on each 0x00 that directly follows a 0xFF.
+    private static byte[] resync(byte[] data, int from, int to) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(data, 0, from);
+        for (int i = from; i < to; i++) {
+            if (data[i] != 0 || i == from || data[i - 1] != (byte) 0xFF) {
+                out.write(data[i]);
+            }
+        }
+        return out.toByteArray();
     }
 
     // A text frame: an encoding byte, then the text, whose trailing terminators are dropped.

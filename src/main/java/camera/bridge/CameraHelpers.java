@@ -214,7 +214,7 @@ public abstract class CameraHelpers {
         // The p0_2.o option is merged field by field instead of replaced outright.
         if (Objects.equals(option, p0_2.o)) {
             f0.a_2 extendedSelector = (f0.a_2) extendedConfig.a0(option, null);
-            f0.a_2 baseSelector = (f0.a_2) baseConfig.a0(option, null);
+            f0.a_2 baseSelector = baseConfig == null ? null : (f0.a_2) baseConfig.a0(option, null);
             // The extended config's priority is kept even when the value falls back to the base
             // selector.
             d0_2 priority = extendedConfig.Y(option);

@@ -37,6 +37,11 @@ public class ComplexColorTelemetryTest {
     public void c6_encodeToBytesProtobuf() {
         ComplexColor event = new ServiceWrapper(new ClientOptions()).createCameraConfig();
         assertArrayEquals(new byte[] {10, 10, 8, 1, 18, 0, 26, 4, 8, 0, 16, 0}, event.encodeToBytes(1));
+        ClientOptions options = new ClientOptions();
+        options.values.put("zoom", 2.5);
+        options.values.put("formats", java.util.List.of(1, 256));
+        assertEquals("0a2b080112210a0f0a047a6f6f6d1100000000000004400a0e0a07666f726d61747310011080021a0408001000",
+                java.util.HexFormat.of().formatHex(new ServiceWrapper(options).createCameraConfig().encodeToBytes(1)));
     }
 
     @Test

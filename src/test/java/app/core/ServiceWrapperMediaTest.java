@@ -21,6 +21,9 @@ public class ServiceWrapperMediaTest {
         assertEquals("TIT2", metadata.entries.get(0).id);
         assertEquals("Hi!", metadata.entries.get(0).value);
         assertEquals(52, input.n());
+        input = new PeekableInput("ID3\3\0\200\0\0\0\17TIT2\0\0\0\4\0\0\0A\377\0\345".getBytes("ISO-8859-1"));
+        assertEquals("A\u00ff\u00e5", new ServiceWrapper(16).readId3Metadata(input, null).entries.get(0).value);
+        assertEquals(25, input.n());
         input = new PeekableInput(new byte[12]);
         assertNull(new ServiceWrapper(16).readId3Metadata(input, null));
         assertEquals(0, input.n());

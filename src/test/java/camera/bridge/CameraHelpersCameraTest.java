@@ -48,6 +48,9 @@ public class CameraHelpersCameraTest {
         var m = mergeConfigs(ext, base);
         f0.a_2 s = (f0.a_2) m.h(p0_2.o);
         assertEquals(List.of(90, d0_2.REQUIRED, ratio, strategy, 2), List.of(m.h(q1_2.u), m.Y(q1_2.u), s.a, s.b, s.d));
+        ext.d(p0_2.o, d0_2.REQUIRED, s);
+        var only = mergeConfigs(ext, null);
+        assertEquals(List.of(s, d0_2.REQUIRED), List.of(only.h(p0_2.o), only.Y(p0_2.o)));
     }
 
     @Test
