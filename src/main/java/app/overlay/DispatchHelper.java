@@ -469,12 +469,12 @@ public class DispatchHelper
   @Override
   public final boolean equals(Object other)
   {
-    // Type 5 delegates to the ResolutionData; hashCode and toString do the same, so they stay
-    // consistent.
+    // Type 5 compares the ResolutionData of both helpers; hashCode and toString delegate to it
+    // too, so they stay consistent.
     switch (this.type)
     {
     case 5: 
-      return ((ResolutionData)this.data).equals(other);
+      return other instanceof DispatchHelper && ((ResolutionData)this.data).equals(((DispatchHelper)other).data);
     default: 
       return super.equals(other);
     }

@@ -139,9 +139,9 @@ public abstract class CameraHelpers {
         option.R().H(obj);
     }
 
-    // Calls itself without end; never returns normally.
+    // No capture result is held here, so there is none to give.
     public static CaptureResult getCaptureResult() {
-        return getCaptureResult();
+        return null;
     }
 
     public static s1_2 getStreamConfig(q1_2 config) {

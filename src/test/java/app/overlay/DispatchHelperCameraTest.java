@@ -64,7 +64,7 @@ public class DispatchHelperCameraTest {
         var crop = new Rect(0, 0, 9, 9);
         var info = new DispatchHelper(size, crop, 90);
         var same = new ResolutionData(size, new Rect(crop), 90);
-        assertTrue(info.equals(same) && !info.equals(new ResolutionData(size, crop, 0)));
+        assertTrue(info.equals(new DispatchHelper(size, new Rect(crop), 90)) && !info.equals(new DispatchHelper(size, crop, 0)));
         assertEquals(same.hashCode(), info.hashCode());
         assertEquals(same.toString(), info.toString());
     }

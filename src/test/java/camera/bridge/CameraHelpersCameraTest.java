@@ -32,6 +32,7 @@ public class CameraHelpersCameraTest {
         assertEquals(90, getOrientation(c));
         assertTrue(isAutoFocusEnabled(c));
         assertEquals(List.of(90, true), seen);
+        assertNull(getCaptureResult());
     }
 
     @Test
