@@ -2,6 +2,9 @@ package camera.bridge;
 
 import android.window.OnBackInvokedCallback;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.mbg_note.MainActivity;
 
 public final class BackInvokedListener implements OnBackInvokedCallback {
@@ -20,9 +23,9 @@ public final class BackInvokedListener implements OnBackInvokedCallback {
         switch (kind) {
             case 0:
                 {
-                    wa.a_2 callback = (wa.a_2) this.target;
-                    l7.b.f(callback, "$onBackInvoked");
-                    callback.c();
+                    Function0<?> callback = (Function0<?>) this.target;
+                    Intrinsics.checkNotNullParameter(callback, "$onBackInvoked");
+                    callback.invoke();
                     return;
                 }
             case 1:

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.lifecycle.s_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import y3.g_2;
 
 public abstract class LifecycleDialog extends Dialog implements s_2, OnBackPressedOwner, g_2 {
@@ -17,7 +19,7 @@ public abstract class LifecycleDialog extends Dialog implements s_2, OnBackPress
      * Static entry point for code that holds the dialog but needs Dialog's own back handling.
      */
     public static void dispatchBackPress(LifecycleDialog networkDialog) {
-        l7.b.f(networkDialog, "this$0");
+        Intrinsics.checkNotNullParameter(networkDialog, "this$0");
         networkDialog.callSuperOnBackPressed();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.example.mbg_note.MainActivity;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +17,7 @@ public class BackHandlingTest {
     @Test
     public void b1_onBackInvokedByKind() {
         AtomicInteger calls = new AtomicInteger();
-        new BackInvokedListener(0, (wa.a_2) () -> calls.addAndGet(1)).onBackInvoked();
+        new BackInvokedListener(0, (Function0<Integer>) () -> calls.addAndGet(1)).onBackInvoked();
         new BackInvokedListener(1, (Runnable) () -> calls.addAndGet(10)).onBackInvoked();
         assertEquals(11, calls.get());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
