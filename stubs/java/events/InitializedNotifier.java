@@ -24,7 +24,7 @@ public final class InitializedNotifier implements Runnable {
     @Override
     public void run() {
         String channelName = "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + messenger.c.b;
-        new PigeonChannel(messenger.c.a, channelName, io.flutter.plugins.camera.d0_2.V)
+        new PigeonChannel(messenger.c.a, channelName, io.flutter.plugins.camera.PigeonCodec.INSTANCE)
                 .send(new ArrayList<>(Collections.singletonList(state)), null);
     }
 }

@@ -38,12 +38,12 @@ public final class ChannelDispatcher {
         }
     }
 
-    public WorkQueue createFuture(io.flutter.plugins.camera.n_2 options) {
+    public WorkQueue makeBackgroundTaskQueue(io.flutter.plugins.camera.TaskQueueOptions options) {
         return new TaskQueue();
     }
 
     /** A serial queue on its own daemon thread. */
-    static final class TaskQueue implements a5.f0_2 {
+    static final class TaskQueue implements WorkQueue {
         final Executor executor = Executors.newSingleThreadExecutor(task -> {
             Thread thread = new Thread(task, "channel-queue");
             thread.setDaemon(true);

@@ -7,17 +7,18 @@ import app.async.WorkQueue;
 /**
  * The channel messenger the app talks to its Dart side through.
  */
-public interface Messenger extends q9.f_2 {
+public interface Messenger {
     void registerListener(String channel, MessageHandler handler);
+
+    /** A null handler clears the channel. */
+    void registerWithCallback(String channel, MessageHandler handler, WorkQueue queue);
 
     void sendBuffer(String channel, ByteBuffer message);
 
-    WorkQueue createFuture(io.flutter.plugins.camera.n_2 options);
+    void sendBufferWithCallback(String channel, ByteBuffer message, ReplyCallback callback);
 
-    WorkQueue createDefaultFuture();
+    WorkQueue makeBackgroundTaskQueue(io.flutter.plugins.camera.TaskQueueOptions options);
 
-    @Override
-    default a5.f0_2 n() {
-        return (a5.f0_2) createDefaultFuture();
-    }
+    /** A new background task queue. */
+    WorkQueue makeBackgroundTaskQueue();
 }

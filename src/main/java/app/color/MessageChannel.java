@@ -1,30 +1,28 @@
 package app.color;
 
-import a5.f0_2;
-
+import app.async.WorkQueue;
+import app.channel.Messenger;
 import app.services.ServiceHolder;
 
 import messaging.MessageCodec;
 import messaging.MessageHandler;
 import messaging.ResultCallback;
 
-import q9.f_2;
-
 /**
  * A basic message channel: typed messages on one named channel of the messenger, encoded by the codec.
- * PigeonChannel and k1_2 are this class under other names.
+ * PigeonChannel is this class under another name.
  */
 public class MessageChannel {
-    public final f_2 messenger;
+    public final Messenger messenger;
     public final String name;
     public final MessageCodec codec;
-    public final f0_2 taskQueue;
+    public final WorkQueue taskQueue;
 
-    public MessageChannel(f_2 messenger, String name, MessageCodec codec) {
+    public MessageChannel(Messenger messenger, String name, MessageCodec codec) {
         this(messenger, name, codec, null);
     }
 
-    public MessageChannel(f_2 messenger, String name, MessageCodec codec, f0_2 taskQueue) {
+    public MessageChannel(Messenger messenger, String name, MessageCodec codec, WorkQueue taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
@@ -32,7 +30,7 @@ public class MessageChannel {
     }
 
     /** Sets the handler of incoming messages; null clears it. */
-    public final void T(MessageHandler handler) {
+    public final void setMessageHandler(MessageHandler handler) {
         messenger.registerWithCallback(name, handler != null ? new ServiceHolder(this, handler) : null, taskQueue);
     }
 

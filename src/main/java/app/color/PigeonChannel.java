@@ -1,14 +1,14 @@
 package app.color;
 
-import messaging.MessageCodec;
+import app.channel.Messenger;
 
-import q9.f_2;
+import messaging.MessageCodec;
 
 /**
  * The basic message channel as the event senders name it.
  */
 public class PigeonChannel extends MessageChannel {
-    public PigeonChannel(f_2 messenger, String name, MessageCodec codec) {
+    public PigeonChannel(Messenger messenger, String name, MessageCodec codec) {
         super(messenger, name, codec);
     }
 }

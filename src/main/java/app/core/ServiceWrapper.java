@@ -296,8 +296,8 @@ public final class ServiceWrapper implements ItemHoverListener, ErrorChecker, p1
     }
 
     @Override // Messenger
-    public WorkQueue createDefaultFuture() {
-        return createFuture(new io.flutter.plugins.camera.n_2(5));
+    public WorkQueue makeBackgroundTaskQueue() {
+        return makeBackgroundTaskQueue(new io.flutter.plugins.camera.TaskQueueOptions(5));
     }
 
     @Override // EngineLookup
@@ -420,8 +420,8 @@ public final class ServiceWrapper implements ItemHoverListener, ErrorChecker, p1
     }
 
     @Override
-    public WorkQueue createFuture(io.flutter.plugins.camera.n_2 options) {
-        return ((ChannelDispatcher) this.delegate).createFuture(options);
+    public WorkQueue makeBackgroundTaskQueue(io.flutter.plugins.camera.TaskQueueOptions options) {
+        return ((ChannelDispatcher) this.delegate).makeBackgroundTaskQueue(options);
     }
 
     public String joinToString(Iterable iterable) {

@@ -32,7 +32,7 @@ import hls.MediaChunk
 import hls.MediaPeriod
 import hls.SampleStreamWrapper
 import io.flutter.plugins.camera.a0_2
-import io.flutter.plugins.camera.d0_2
+import io.flutter.plugins.camera.PigeonCodec
 import io.flutter.plugins.camera.h0_2
 import io.flutter.plugins.camera.h_2
 import io.flutter.plugins.camera.t_2
@@ -419,7 +419,7 @@ class DispatchRunnable(
                     "dev.flutter.pigeon.camera_android.CameraGlobalEventApi.deviceOrientationChanged" + globalEventApi.b
                 val channel = PigeonChannel(
                     globalEventApi.a, channelName,
-                    d0_2.V
+                    PigeonCodec.INSTANCE
                 )
                 // The orientation is sent as the only entry of a one-element list.
                 channel.send(
@@ -440,7 +440,7 @@ class DispatchRunnable(
                 val cameraEventApi = messenger.c
                 // The same prefix-plus-suffix naming applies, using the camera event API's suffix.
                 channelName = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + cameraEventApi.b
-                val codec = d0_2.V
+                val codec = PigeonCodec.INSTANCE
                 val channel = PigeonChannel(
                     cameraEventApi.a, channelName,
                     codec

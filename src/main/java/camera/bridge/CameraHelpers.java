@@ -1,7 +1,5 @@
 package camera.bridge;
 
-import a5.f0_2;
-
 import android.hardware.camera2.CaptureResult;
 
 import androidx.camera.core.impl.c_2;
@@ -21,21 +19,25 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p1_2;
 import e0.i_2;
 import e0.s_2;
 
-import io.flutter.plugins.camera.x_2;
-import io.flutter.plugins.camera.z_2;
+import io.flutter.plugins.camera.CameraApi;
+import io.flutter.plugins.camera.CameraApiHandler;
+import io.flutter.plugins.camera.PigeonCodec;
+import io.flutter.plugins.pathprovider.PathProviderApi;
+import io.flutter.plugins.pathprovider.PathProviderHandler;
+import io.flutter.plugins.videoplayer.ChannelNames;
 
 import java.util.Objects;
 import java.util.Set;
 
 import m1.r_2;
 
+import app.async.WorkQueue;
+import app.channel.Messenger;
+import app.color.MessageChannel;
 import app.color.g_2;
 import app.color.i0_2;
-import app.color.k1_2;
 
 import p1.m_2;
-
-import q9.f_2;
 
 /**
  * Stateless static helpers; the class is abstract only so it is never instantiated.
@@ -50,11 +52,11 @@ public abstract class CameraHelpers {
     }
 
     /**
-     * The same handler object is shared by every channel; only taskId tells the wrapped calls
+     * The same api object is shared by every channel; only taskId tells the wrapped calls
      * apart.
      */
-    public static void attachHandler(z_2 handler, int taskId, k1_2 channel) {
-        channel.T(new x_2(handler, taskId));
+    public static void attachHandler(CameraApi api, int taskId, MessageChannel channel) {
+        channel.setMessageHandler(new CameraApiHandler(api, taskId));
     }
 
     /**
@@ -283,132 +285,132 @@ public abstract class CameraHelpers {
     }
 
     /**
-     * Each of the seven channels gets its own map.n() result rather than one shared instance.
+     * Each of the seven channels gets its own makeBackgroundTaskQueue() result rather than one shared instance.
      */
-    public static void setUpPathProviderApi(f_2 map, io.flutter.plugins.pathprovider.e_2 get) {
-        f0_2 intern = map.n(); {
-            k1_2 message = new k1_2(map, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.path_provider_android.PathProviderApi.getTemporaryPath", ""), io.flutter.plugins.pathprovider.b.V, intern, 18);
-            // The integer 0 through 6 given with get is bound to its channel name and must stay
-            // paired with it; with get null, every channel receives null instead of a handler
+    public static void setUpPathProviderApi(Messenger messenger, PathProviderApi api) {
+        WorkQueue temporaryQueue = messenger.makeBackgroundTaskQueue(); {
+            MessageChannel channel = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.path_provider_android.PathProviderApi.getTemporaryPath", ""), io.flutter.plugins.pathprovider.PigeonCodec.INSTANCE, temporaryQueue);
+            // The integer 0 through 6 given with api is bound to its channel name and must stay
+            // paired with it; with api null, every channel receives null instead of a handler
             // object.
-            message.T(get != null ? new io.flutter.plugins.pathprovider.a_2(get, 0) : null);
+            channel.setMessageHandler(api != null ? new PathProviderHandler(api, 0) : null);
         }
-        f0_2 longer = map.n(); {
-            k1_2 bug = new k1_2(map, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationSupportPath", ""), io.flutter.plugins.pathprovider.b.V, longer, 18);
-            bug.T(get != null ? new io.flutter.plugins.pathprovider.a_2(get, 1) : null);
+        WorkQueue supportQueue = messenger.makeBackgroundTaskQueue(); {
+            MessageChannel channel = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationSupportPath", ""), io.flutter.plugins.pathprovider.PigeonCodec.INSTANCE, supportQueue);
+            channel.setMessageHandler(api != null ? new PathProviderHandler(api, 1) : null);
         }
-        f0_2 possible = map.n(); {
-            k1_2 conf = new k1_2(map, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationDocumentsPath", ""), io.flutter.plugins.pathprovider.b.V, possible, 18);
-            conf.T(get != null ? new io.flutter.plugins.pathprovider.a_2(get, 2) : null);
+        WorkQueue documentsQueue = messenger.makeBackgroundTaskQueue(); {
+            MessageChannel channel = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationDocumentsPath", ""), io.flutter.plugins.pathprovider.PigeonCodec.INSTANCE, documentsQueue);
+            channel.setMessageHandler(api != null ? new PathProviderHandler(api, 2) : null);
         }
-        f0_2 person = map.n(); {
-            k1_2 orientation = new k1_2(map, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationCachePath", ""), io.flutter.plugins.pathprovider.b.V, person, 18);
-            orientation.T(get != null ? new io.flutter.plugins.pathprovider.a_2(get, 3) : null);
+        WorkQueue cacheQueue = messenger.makeBackgroundTaskQueue(); {
+            MessageChannel channel = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationCachePath", ""), io.flutter.plugins.pathprovider.PigeonCodec.INSTANCE, cacheQueue);
+            channel.setMessageHandler(api != null ? new PathProviderHandler(api, 3) : null);
         }
-        f0_2 possibility = map.n(); {
-            k1_2 channel = new k1_2(map, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePath", ""), io.flutter.plugins.pathprovider.b.V, possibility, 18);
-            channel.T(get != null ? new io.flutter.plugins.pathprovider.a_2(get, 4) : null);
+        WorkQueue storageQueue = messenger.makeBackgroundTaskQueue(); {
+            MessageChannel channel = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePath", ""), io.flutter.plugins.pathprovider.PigeonCodec.INSTANCE, storageQueue);
+            channel.setMessageHandler(api != null ? new PathProviderHandler(api, 4) : null);
         }
-        f0_2 bigger = map.n(); {
-            k1_2 cachePaths = new k1_2(map, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalCachePaths", ""), io.flutter.plugins.pathprovider.b.V, bigger, 18);
-            cachePaths.T(get != null ? new io.flutter.plugins.pathprovider.a_2(get, 5) : null);
+        WorkQueue externalCacheQueue = messenger.makeBackgroundTaskQueue(); {
+            MessageChannel channel = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalCachePaths", ""), io.flutter.plugins.pathprovider.PigeonCodec.INSTANCE, externalCacheQueue);
+            channel.setMessageHandler(api != null ? new PathProviderHandler(api, 5) : null);
         }
-        f0_2 user = map.n(); {
-            k1_2 result = new k1_2(map, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePaths", ""), io.flutter.plugins.pathprovider.b.V, user, 18);
-            result.T(get != null ? new io.flutter.plugins.pathprovider.a_2(get, 6) : null);
+        WorkQueue externalStorageQueue = messenger.makeBackgroundTaskQueue(); {
+            MessageChannel channel = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePaths", ""), io.flutter.plugins.pathprovider.PigeonCodec.INSTANCE, externalStorageQueue);
+            channel.setMessageHandler(api != null ? new PathProviderHandler(api, 6) : null);
         }
     }
 
     /**
-     * Every channel shares the one d0_2.V instance held in recorderId.
+     * Every channel shares the one PigeonCodec.INSTANCE held in codec.
      */
-    public static void setUpCameraApi(f_2 buffer, z_2 format) {
-        io.flutter.plugins.camera.d0_2 recorderId = io.flutter.plugins.camera.d0_2.V;
+    public static void setUpCameraApi(Messenger messenger, CameraApi api) {
+        PigeonCodec codec = PigeonCodec.INSTANCE;
         // The task ids do not follow the order of the lines, so calls can be reordered freely but
         // an id must never move to another channel name.
-        k1_2 other = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.getAvailableCameras", ""), recorderId);
-        // With format null each channel is given null rather than a wrapped handler.
-        if (format != null) attachHandler(format, 0, other); else other.T(null);
-        k1_2 waste = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.create", ""), recorderId);
-        if (format != null) attachHandler(format, 11, waste); else waste.T(null);
-        k1_2 initialize = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.initialize", ""), recorderId);
-        if (format != null) attachHandler(format, 20, initialize); else initialize.T(null);
-        k1_2 dispose = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.dispose", ""), recorderId);
-        if (format != null) attachHandler(format, 21, dispose); else dispose.T(null);
+        MessageChannel getAvailableCameras = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.getAvailableCameras", ""), codec);
+        // With api null each channel is given null rather than a wrapped handler.
+        if (api != null) attachHandler(api, 0, getAvailableCameras); else getAvailableCameras.setMessageHandler(null);
+        MessageChannel create = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.create", ""), codec);
+        if (api != null) attachHandler(api, 11, create); else create.setMessageHandler(null);
+        MessageChannel initialize = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.initialize", ""), codec);
+        if (api != null) attachHandler(api, 20, initialize); else initialize.setMessageHandler(null);
+        MessageChannel dispose = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.dispose", ""), codec);
+        if (api != null) attachHandler(api, 21, dispose); else dispose.setMessageHandler(null);
 
-        k1_2 lock = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.lockCaptureOrientation", ""), recorderId);
-        if (format != null) attachHandler(format, 22, lock); else lock.T(null);
+        MessageChannel lockCaptureOrientation = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.lockCaptureOrientation", ""), codec);
+        if (api != null) attachHandler(api, 22, lockCaptureOrientation); else lockCaptureOrientation.setMessageHandler(null);
 
-        k1_2 unlock = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.unlockCaptureOrientation", ""), recorderId);
-        if (format != null) attachHandler(format, 23, unlock); else unlock.T(null);
+        MessageChannel unlockCaptureOrientation = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.unlockCaptureOrientation", ""), codec);
+        if (api != null) attachHandler(api, 23, unlockCaptureOrientation); else unlockCaptureOrientation.setMessageHandler(null);
 
-        k1_2 tookPictures = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.takePicture", ""), recorderId);
-        if (format != null) attachHandler(format, 24, tookPictures); else tookPictures.T(null);
+        MessageChannel takePicture = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.takePicture", ""), codec);
+        if (api != null) attachHandler(api, 24, takePicture); else takePicture.setMessageHandler(null);
 
-        k1_2 video = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.startVideoRecording", ""), recorderId);
-        if (format != null) attachHandler(format, 25, video); else video.T(null);
+        MessageChannel startVideoRecording = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.startVideoRecording", ""), codec);
+        if (api != null) attachHandler(api, 25, startVideoRecording); else startVideoRecording.setMessageHandler(null);
 
-        k1_2 cam = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.stopVideoRecording", ""), recorderId);
-        if (format != null) attachHandler(format, 26, cam); else cam.T(null);
+        MessageChannel stopVideoRecording = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.stopVideoRecording", ""), codec);
+        if (api != null) attachHandler(api, 26, stopVideoRecording); else stopVideoRecording.setMessageHandler(null);
 
-        k1_2 send = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.pauseVideoRecording", ""), recorderId);
-        if (format != null) attachHandler(format, 27, send); else send.T(null);
+        MessageChannel pauseVideoRecording = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.pauseVideoRecording", ""), codec);
+        if (api != null) attachHandler(api, 27, pauseVideoRecording); else pauseVideoRecording.setMessageHandler(null);
 
-        k1_2 loop = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.resumeVideoRecording", ""), recorderId);
+        MessageChannel resumeVideoRecording = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.resumeVideoRecording", ""), codec);
         // Ids 1 through 10 continue from here, after the ids above, which run 0, 11 and 20 to 27.
-        if (format != null) attachHandler(format, 1, loop); else loop.T(null);
+        if (api != null) attachHandler(api, 1, resumeVideoRecording); else resumeVideoRecording.setMessageHandler(null);
 
-        k1_2 image = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.startImageStream", ""), recorderId);
-        if (format != null) attachHandler(format, 2, image); else image.T(null);
+        MessageChannel startImageStream = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.startImageStream", ""), codec);
+        if (api != null) attachHandler(api, 2, startImageStream); else startImageStream.setMessageHandler(null);
 
-        k1_2 is = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.stopImageStream", ""), recorderId);
-        if (format != null) attachHandler(format, 3, is); else is.T(null);
+        MessageChannel stopImageStream = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.stopImageStream", ""), codec);
+        if (api != null) attachHandler(api, 3, stopImageStream); else stopImageStream.setMessageHandler(null);
 
-        k1_2 set = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.setFlashMode", ""), recorderId);
-        if (format != null) attachHandler(format, 4, set); else set.T(null);
+        MessageChannel setFlashMode = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.setFlashMode", ""), codec);
+        if (api != null) attachHandler(api, 4, setFlashMode); else setFlashMode.setMessageHandler(null);
 
-        k1_2 mode  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.setExposureMode", ""), recorderId);
-        if (format != null) attachHandler(format, 5, mode); else mode.T(null);
+        MessageChannel setExposureMode = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.setExposureMode", ""), codec);
+        if (api != null) attachHandler(api, 5, setExposureMode); else setExposureMode.setMessageHandler(null);
 
-        k1_2 point  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.setExposurePoint", ""), recorderId);
-        if (format != null) attachHandler(format, 6, point); else point.T(null);
+        MessageChannel setExposurePoint = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.setExposurePoint", ""), codec);
+        if (api != null) attachHandler(api, 6, setExposurePoint); else setExposurePoint.setMessageHandler(null);
 
-        k1_2 data  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.getMinExposureOffset", ""), recorderId);
-        if (format != null) attachHandler(format, 7, data); else data.T(null);
+        MessageChannel getMinExposureOffset = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.getMinExposureOffset", ""), codec);
+        if (api != null) attachHandler(api, 7, getMinExposureOffset); else getMinExposureOffset.setMessageHandler(null);
 
-        k1_2 global  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.getMaxExposureOffset", ""), recorderId);
-        if (format != null) attachHandler(format, 8, global); else global.T(null);
+        MessageChannel getMaxExposureOffset = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.getMaxExposureOffset", ""), codec);
+        if (api != null) attachHandler(api, 8, getMaxExposureOffset); else getMaxExposureOffset.setMessageHandler(null);
 
-        k1_2 step  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.getExposureOffsetStepSize", ""), recorderId);
-        if (format != null) attachHandler(format, 9, step); else step.T(null);
+        MessageChannel getExposureOffsetStepSize = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.getExposureOffsetStepSize", ""), codec);
+        if (api != null) attachHandler(api, 9, getExposureOffsetStepSize); else getExposureOffsetStepSize.setMessageHandler(null);
 
-        k1_2 offset  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.setExposureOffset", ""), recorderId);
-        if (format != null) attachHandler(format, 10, offset); else offset.T(null);
+        MessageChannel setExposureOffset = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.setExposureOffset", ""), codec);
+        if (api != null) attachHandler(api, 10, setExposureOffset); else setExposureOffset.setMessageHandler(null);
 
-        k1_2 focus  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.setFocusMode", ""), recorderId);
+        MessageChannel setFocusMode = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.setFocusMode", ""), codec);
         // Id 11 is already used by create, so this run resumes at 12.
-        if (format != null) attachHandler(format, 12, focus); else focus.T(null);
+        if (api != null) attachHandler(api, 12, setFocusMode); else setFocusMode.setMessageHandler(null);
 
-        k1_2 pocus  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.setFocusPoint", ""), recorderId);
-        if (format != null) attachHandler(format, 13, pocus); else pocus.T(null);
+        MessageChannel setFocusPoint = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.setFocusPoint", ""), codec);
+        if (api != null) attachHandler(api, 13, setFocusPoint); else setFocusPoint.setMessageHandler(null);
 
-        k1_2 calls  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.getMaxZoomLevel", ""), recorderId);
-        if (format != null) attachHandler(format, 14, calls); else calls.T(null);
+        MessageChannel getMaxZoomLevel = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.getMaxZoomLevel", ""), codec);
+        if (api != null) attachHandler(api, 14, getMaxZoomLevel); else getMaxZoomLevel.setMessageHandler(null);
 
-        k1_2 chars  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.getMinZoomLevel", ""), recorderId);
-        if (format != null) attachHandler(format, 15, chars); else chars.T(null);
+        MessageChannel getMinZoomLevel = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.getMinZoomLevel", ""), codec);
+        if (api != null) attachHandler(api, 15, getMinZoomLevel); else getMinZoomLevel.setMessageHandler(null);
 
-        k1_2 zoom  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.setZoomLevel", ""), recorderId);
-        if (format != null) attachHandler(format, 16, zoom); else zoom.T(null);
+        MessageChannel setZoomLevel = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.setZoomLevel", ""), codec);
+        if (api != null) attachHandler(api, 16, setZoomLevel); else setZoomLevel.setMessageHandler(null);
 
-        k1_2 pausePreview  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.pausePreview", ""), recorderId);
-        if (format != null) attachHandler(format, 17, pausePreview); else pausePreview.T(null);
+        MessageChannel pausePreview = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.pausePreview", ""), codec);
+        if (api != null) attachHandler(api, 17, pausePreview); else pausePreview.setMessageHandler(null);
 
-        k1_2 resumePreview  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.resumePreview", ""), recorderId);
-        if (format != null) attachHandler(format, 18, resumePreview); else resumePreview.T(null);
+        MessageChannel resumePreview = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.resumePreview", ""), codec);
+        if (api != null) attachHandler(api, 18, resumePreview); else resumePreview.setMessageHandler(null);
 
-        k1_2 description  = new k1_2(buffer, io.flutter.plugins.videoplayer.g_2.n("dev.flutter.pigeon.camera_android.CameraApi.setDescriptionWhileRecording", ""), recorderId);
+        MessageChannel setDescriptionWhileRecording = new MessageChannel(messenger, ChannelNames.withSuffix("dev.flutter.pigeon.camera_android.CameraApi.setDescriptionWhileRecording", ""), codec);
         // Id 19 is the last one unused; each value from 0 to 27 appears exactly once.
-        if (format != null) attachHandler(format, 19, description); else description.T(null);
+        if (api != null) attachHandler(api, 19, setDescriptionWhileRecording); else setDescriptionWhileRecording.setMessageHandler(null);
     }
 }

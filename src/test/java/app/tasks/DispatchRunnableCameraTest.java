@@ -16,7 +16,7 @@ public class DispatchRunnableCameraTest {
         var dart = new app.dart.ChannelDispatcher();
         List<Object> got = new ArrayList<>();
         dart.registerWithCallback("dev.flutter.pigeon.camera_android.CameraEventApi.initialized.7",
-                (message, reply) -> got.add(d0_2.decodeMessage(message)), null);
+                (message, reply) -> got.add(PigeonCodec.decodeMessage(message)), null);
         var ch = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(ch).set(android.hardware.camera2.CameraCharacteristics.CONTROL_MAX_REGIONS_AE, 1);
         var fs = new h_2.Features();

@@ -33,8 +33,8 @@ public class CameraHelpersChannelsTest {
 
     static Object call(ChannelDispatcher dart, String channel, Object message) throws Exception {
         var q = new LinkedBlockingQueue<Object[]>();
-        dart.sendBufferWithCallback("dev.flutter.pigeon." + channel, d0_2.V.encodeMessage(message),
-                r -> q.add(new Object[] {d0_2.decodeMessage(r)}));
+        dart.sendBufferWithCallback("dev.flutter.pigeon." + channel, PigeonCodec.INSTANCE.encodeMessage(message),
+                r -> q.add(new Object[] {PigeonCodec.decodeMessage(r)}));
         ShadowLooper.idleMainLooper();
         return q.poll(5, TimeUnit.SECONDS)[0];
     }
@@ -65,7 +65,7 @@ public class CameraHelpersChannelsTest {
     public void b8_cameraChannels() throws Exception {
         var dart = new ChannelDispatcher();
         var messenger = new ServiceWrapper(dart);
-        var p = new z_2();
+        var p = new CameraApi();
         CameraHelpers.setUpCameraApi(messenger, p);
         assertEquals(List.of(List.of()), call(dart, CAM + "Api.getAvailableCameras", null));
         assertEquals(0, p.lastId);
@@ -79,7 +79,7 @@ public class CameraHelpersChannelsTest {
     public void w12_messenger() throws Exception {
         var messenger = new ServiceWrapper(new ChannelDispatcher());
         var seen = new LinkedBlockingQueue<>();
-        messenger.registerWithCallback("q", (m, reply) -> seen.add(Looper.myLooper() == null), messenger.createDefaultFuture());
+        messenger.registerWithCallback("q", (m, reply) -> seen.add(Looper.myLooper() == null), messenger.makeBackgroundTaskQueue());
         messenger.sendBuffer("q", null);
         assertEquals(true, seen.poll(5, TimeUnit.SECONDS));
         messenger.registerListener("m", (m, reply) -> reply.reply(m));
@@ -90,11 +90,11 @@ public class CameraHelpersChannelsTest {
 
     @Test
     public void h11_handleMessage() {
-        var channel = new MessageChannel(null, "echo", d0_2.V);
+        var channel = new MessageChannel(null, "echo", PigeonCodec.INSTANCE);
         Object[] out = new Object[1];
         var sent = Arrays.asList(Map.of("k", true), null, 1L << 40, 2.5, "x".repeat(300));
-        var p = new z_2();
-        new ServiceHolder(channel, new x_2(p, 0)).handleMessage(d0_2.V.encodeMessage(sent), r -> out[0] = d0_2.decodeMessage(r));
+        var p = new CameraApi();
+        new ServiceHolder(channel, new CameraApiHandler(p, 0)).handleMessage(PigeonCodec.INSTANCE.encodeMessage(sent), r -> out[0] = PigeonCodec.decodeMessage(r));
         assertEquals(List.of(sent, List.of(List.of())), List.of(p.lastArgs, out[0]));
         new ServiceHolder(channel, new MessageHandler() {}).handleMessage(null, r -> out[0] = r);
         assertNull(out[0]);
@@ -103,7 +103,7 @@ public class CameraHelpersChannelsTest {
     @Test
     public void d9_onFrameDecoded() {
         var holder = new ReplyHolder();
-        new DispatchHelper(0, holder).onFrameDecoded(d0_2.V.encodeMessage(List.of("ok", 2L)), null);
+        new DispatchHelper(0, holder).onFrameDecoded(PigeonCodec.INSTANCE.encodeMessage(List.of("ok", 2L)), null);
         assertEquals(List.of("ok", 2L), holder.pendingReply);
         holder.waiter = 1;
         assertThrows(ClassCastException.class, () -> new DispatchHelper(0, holder).onFrameDecoded(null, null));
@@ -151,7 +151,7 @@ public class CameraHelpersChannelsTest {
         var dart = new ChannelDispatcher();
         var got = new ArrayList<>();
         for (String name : new String[] {"GlobalEventApi.deviceOrientationChanged", "EventApi.error.3"}) {
-            dart.registerWithCallback("dev.flutter.pigeon." + CAM + name, (m, reply) -> got.add(d0_2.decodeMessage(m)), null);
+            dart.registerWithCallback("dev.flutter.pigeon." + CAM + name, (m, reply) -> got.add(PigeonCodec.decodeMessage(m)), null);
         }
         var messenger = new t_2(new ServiceWrapper(dart), new Handler(Looper.getMainLooper()), "3");
         new DispatchRunnable(messenger, ScreenOrientation.LANDSCAPE_LEFT, 21).run();

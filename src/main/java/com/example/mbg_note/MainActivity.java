@@ -23,8 +23,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         dispatcher = new ChannelDispatcher();
         messenger = new ServiceWrapper(dispatcher);
-        CameraHelpers.setUpPathProviderApi(messenger, new io.flutter.plugins.pathprovider.e_2(getApplicationContext()));
-        CameraHelpers.setUpCameraApi(messenger, new io.flutter.plugins.camera.z_2());
+        CameraHelpers.setUpPathProviderApi(messenger, new io.flutter.plugins.pathprovider.PathProviderApi(getApplicationContext()));
+        CameraHelpers.setUpCameraApi(messenger, new io.flutter.plugins.camera.CameraApi());
         if (Build.VERSION.SDK_INT >= 33) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT,
                     new BackInvokedListener(2, this));

@@ -4,14 +4,14 @@ package io.flutter.plugins.camera;
 
 import android.os.Handler;
 
-import q9.f_2;
+import app.channel.Messenger;
 
 public final class t_2 {
     public final Handler a;
     public final EventApi b;
     public final EventApi c;
 
-    public t_2(f_2 messenger, Handler handler, String cameraSuffix) {
+    public t_2(Messenger messenger, Handler handler, String cameraSuffix) {
         this.a = handler;
         this.b = new EventApi(messenger, "");
         this.c = new EventApi(messenger, cameraSuffix);
@@ -19,10 +19,10 @@ public final class t_2 {
 
     /** A pigeon event API: the messenger and the ".suffix" its channel names end with ("" when none). */
     public static final class EventApi {
-        public final f_2 a;
+        public final Messenger a;
         public final String b;
 
-        public EventApi(f_2 messenger, String suffix) {
+        public EventApi(Messenger messenger, String suffix) {
             this.a = messenger;
             this.b = suffix.isEmpty() ? "" : "." + suffix;
         }

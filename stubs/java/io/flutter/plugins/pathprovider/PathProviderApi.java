@@ -1,4 +1,4 @@
-// Stands in for the path_provider_android plugin's PathProviderApi (io.flutter.plugins.pathprovider.e_2): the paths
+// Stands in for the path_provider_android plugin's PathProviderApi (io.flutter.plugins.pathprovider.PathProviderApi): the paths
 // of the app context's directories.
 package io.flutter.plugins.pathprovider;
 
@@ -8,14 +8,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e_2 {
+public class PathProviderApi {
     // The Environment directory of each storage directory index, root first.
     private static final String[] DIRECTORIES = {null, "Music", "Podcasts", "Ringtones", "Alarms", "Notifications",
             "Pictures", "Movies", "Download", "DCIM", "Documents"};
 
     public final Context context;
 
-    public e_2(Context context) {
+    public PathProviderApi(Context context) {
         this.context = context;
     }
 

@@ -1,15 +1,15 @@
-// Stands in for the camera_android plugin (io.flutter.plugins.camera.z_2), the CameraApi host: there is no camera
+// Stands in for the camera_android plugin, the CameraApi host: there is no camera
 // device, so it lists no cameras (id 0) and fails every other call; it keeps the last call's id and arguments.
 package io.flutter.plugins.camera;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class z_2 {
+public class CameraApi {
     public int lastId = -1;
     public List<?> lastArgs;
 
-    public void a(int id, List<?> args, y_2 result) {
+    public void call(int id, List<?> args, y_2 result) {
         lastId = id;
         lastArgs = args;
         if (id == 0) {

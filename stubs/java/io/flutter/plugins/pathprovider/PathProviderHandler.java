@@ -1,4 +1,4 @@
-// Stands in for the path_provider_android plugin's pigeon handler (io.flutter.plugins.pathprovider.a_2): replies
+// Stands in for the path_provider_android plugin's pigeon handler (io.flutter.plugins.pathprovider.PathProviderHandler): replies
 // [answer] of the PathProviderApi method of its id, or [error class, message, stack trace].
 package io.flutter.plugins.pathprovider;
 
@@ -11,11 +11,11 @@ import java.util.List;
 import messaging.MessageHandler;
 import messaging.ResultCallback;
 
-public final class a_2 implements MessageHandler {
-    public final e_2 api;
+public final class PathProviderHandler implements MessageHandler {
+    public final PathProviderApi api;
     public final int id;
 
-    public a_2(e_2 api, int id) {
+    public PathProviderHandler(PathProviderApi api, int id) {
         this.api = api;
         this.id = id;
     }

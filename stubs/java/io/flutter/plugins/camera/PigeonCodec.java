@@ -1,4 +1,4 @@
-// Stands in for the camera_android plugin's pigeon codec (io.flutter.plugins.camera.d0_2): a device orientation
+// Stands in for the camera_android plugin's pigeon codec: a device orientation
 // (h0_2) is written as custom type 129 with its index.
 package io.flutter.plugins.camera;
 
@@ -6,8 +6,8 @@ import java.io.ByteArrayOutputStream;
 
 import messaging.MessageCodec;
 
-public final class d0_2 extends MessageCodec {
-    public static final d0_2 V = new d0_2();
+public final class PigeonCodec extends MessageCodec {
+    public static final PigeonCodec INSTANCE = new PigeonCodec();
 
     @Override
     protected void writeValue(ByteArrayOutputStream out, Object value) {
