@@ -12,9 +12,9 @@ public final class BackInvokedListener implements OnBackInvokedCallback {
     public final int kind;
     public final Object target;
 
-    public BackInvokedListener(int courses, Object learn) {
-        this.kind = courses;
-        this.target = learn;
+    public BackInvokedListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class CameraHelpers {
     /**
      * Always throws ClassCastException, whatever the argument, including null.
      */
-    public static void checkCast(Object context) {
+    public static void checkCast(Object value) {
         throw new ClassCastException();
     }
 
@@ -77,8 +77,8 @@ public abstract class CameraHelpers {
     }
 
     // Throws ClassCastException for any non-null argument.
-    public static void verifyNullObject(Object context) {
-        if (context != null) {
+    public static void verifyNullObject(Object value) {
+        if (value != null) {
             throw new ClassCastException();
         }
     }
@@ -87,9 +87,9 @@ public abstract class CameraHelpers {
      * For example, base "frame" and index 3 give "frame3".
      */
     public static String appendIndex(String base, int index) {
-        StringBuilder constructor = new StringBuilder(base);
-        constructor.append(index);
-        return constructor.toString();
+        StringBuilder builder = new StringBuilder(base);
+        builder.append(index);
+        return builder.toString();
     }
 
     /**
@@ -97,21 +97,21 @@ public abstract class CameraHelpers {
      * "item2:".
      */
     public static StringBuilder buildIndexedString(String base, int index, String suffix) {
-        StringBuilder constructor = new StringBuilder(base);
-        constructor.append(index);
-        constructor.append(suffix);
-        return constructor;
+        StringBuilder builder = new StringBuilder(base);
+        builder.append(index);
+        builder.append(suffix);
+        return builder;
     }
 
-    public static String concat(String str, String layer) {
-        return str + layer;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    public static String concatThree(String str, String channel, String layer) {
-        StringBuilder constructor = new StringBuilder(str);
-        constructor.append(channel);
-        constructor.append(layer);
-        return constructor.toString();
+    public static String concatThree(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
     }
 
     /**
@@ -137,8 +137,8 @@ public abstract class CameraHelpers {
         return result;
     }
 
-    public static void registerListener(z0_2 option, i0_2 obj) {
-        option.R().H(obj);
+    public static void registerListener(z0_2 section, i0_2 listener) {
+        section.R().H(listener);
     }
 
     // No capture result is held here, so there is none to give.

@@ -18,9 +18,9 @@ public abstract class LifecycleDialog extends Dialog implements s_2, OnBackPress
     /**
      * Static entry point for code that holds the dialog but needs Dialog's own back handling.
      */
-    public static void dispatchBackPress(LifecycleDialog networkDialog) {
-        Intrinsics.checkNotNullParameter(networkDialog, "this$0");
-        networkDialog.callSuperOnBackPressed();
+    public static void dispatchBackPress(LifecycleDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.callSuperOnBackPressed();
     }
 
     /**
