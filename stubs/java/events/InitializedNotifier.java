@@ -1,19 +1,19 @@
-// Stands in for the Flutter camera plugin's camera-initialized event (events.InitializedNotifier): sends it to Dart.
+// Stands in for the Flutter camera plugin's camera-initialized event: sends it to Dart.
 package events;
 
 import app.color.PigeonChannel;
 
-import io.flutter.plugins.camera.t_2;
+import io.flutter.plugins.camera.DartMessenger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
 public final class InitializedNotifier implements Runnable {
-    private final t_2 messenger;
+    private final DartMessenger messenger;
     private final ArrayList<Object> state;
 
-    public InitializedNotifier(t_2 messenger, int width, int height, boolean exposurePointSupported,
+    public InitializedNotifier(DartMessenger messenger, int width, int height, boolean exposurePointSupported,
             boolean focusPointSupported, String exposureMode, Object focusMode) {
         this.messenger = messenger;
         this.state = new ArrayList<>(Arrays.asList(new ArrayList<>(Arrays.asList((double) width, (double) height)),
@@ -23,8 +23,8 @@ public final class InitializedNotifier implements Runnable {
     /** Sends [previewSize [w, h], exposureMode, focusMode, exposurePointSupported, focusPointSupported]. */
     @Override
     public void run() {
-        String channelName = "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + messenger.c.b;
-        new PigeonChannel(messenger.c.a, channelName, io.flutter.plugins.camera.PigeonCodec.INSTANCE)
+        String channelName = "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + messenger.cameraEventApi.suffix;
+        new PigeonChannel(messenger.cameraEventApi.messenger, channelName, io.flutter.plugins.camera.PigeonCodec.INSTANCE)
                 .send(new ArrayList<>(Collections.singletonList(state)), null);
     }
 }

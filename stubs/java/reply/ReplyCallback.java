@@ -1,4 +1,4 @@
-// Stands in for the camera_android plugin's void result callback (reply.ReplyCallback): keeps the outcome of an
+// Stands in for the camera_android plugin's void result callback: keeps the outcome of an
 // event sent to Dart (error null for success).
 package reply;
 
@@ -8,7 +8,7 @@ public final class ReplyCallback {
     public ReplyCallback(int kind) {
     }
 
-    public void a(Throwable error) {
+    public void complete(Throwable error) {
         this.error = error;
     }
 }

@@ -31,12 +31,12 @@ import handler.FormatHandler
 import hls.MediaChunk
 import hls.MediaPeriod
 import hls.SampleStreamWrapper
-import io.flutter.plugins.camera.a0_2
+import io.flutter.plugins.camera.EventReply
 import io.flutter.plugins.camera.PigeonCodec
-import io.flutter.plugins.camera.h0_2
-import io.flutter.plugins.camera.h_2
-import io.flutter.plugins.camera.t_2
-import io.flutter.plugins.camera.y_2
+import io.flutter.plugins.camera.PlatformDeviceOrientation
+import io.flutter.plugins.camera.Camera
+import io.flutter.plugins.camera.DartMessenger
+import io.flutter.plugins.camera.CameraResult
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.util.ArrayList
@@ -358,23 +358,23 @@ class DispatchRunnable(
             }
 
             19 -> {
-                val target = arg1 as y_2
+                val target = arg1 as CameraResult
                 val data = arg2 as NumberSetting
-                target.a(data.value)
+                target.success(data.value)
             }
 
             20 -> {
                 val callbacks = arg1 as CameraCallbacks
                 val event = arg2 as SizeEvent
-                val context = callbacks.camera as h_2
-                val dartMessenger = context.h
+                val camera = callbacks.camera as Camera
+                val dartMessenger = camera.dartMessenger
                 val width = event.size.getWidth()
                 val height = event.size.getHeight()
                 val exposureLockMode =
-                    (context.a.a.get("EXPOSURE_LOCK") as ExposureLockSetting).mode
-                val featureValue = context.a.a().b
+                    (camera.features.byName.get("EXPOSURE_LOCK") as ExposureLockSetting).mode
+                val featureValue = camera.features.getAutoFocus().value
                 val aeRegions =
-                    (context.a.c().a.T as CameraCharacteristics)[
+                    camera.features.getExposurePoint().properties.characteristics[
                         CameraCharacteristics.CONTROL_MAX_REGIONS_AE,
                     ]
                 val meteringAreaExposureAvailable: Boolean
@@ -386,7 +386,7 @@ class DispatchRunnable(
                     meteringAreaExposureAvailable = false
                 }
                 val afRegions =
-                    (context.a.d().a.T as CameraCharacteristics)[
+                    camera.features.getFocusPoint().properties.characteristics[
                         CameraCharacteristics.CONTROL_MAX_REGIONS_AF,
                     ]
                 val meteringAreaFocusAvailable: Boolean
@@ -399,32 +399,32 @@ class DispatchRunnable(
                     dartMessenger, width, height, meteringAreaExposureAvailable,
                     meteringAreaFocusAvailable, exposureLockMode, featureValue
                 )
-                dartMessenger.a.post(notifier)
+                dartMessenger.handler.post(notifier)
             }
 
             21 -> {
-                val messenger = arg1 as t_2
+                val messenger = arg1 as DartMessenger
                 val deviceOrientation = arg2 as ScreenOrientation
-                val apiDeviceOrientation: h0_2
+                val apiDeviceOrientation: PlatformDeviceOrientation
                 // Every orientation not listed, including portrait up, maps to PORTRAIT_UP.
                 when (deviceOrientation) {
-                    ScreenOrientation.PORTRAIT_DOWN -> apiDeviceOrientation = h0_2.PORTRAIT_DOWN
-                    ScreenOrientation.LANDSCAPE_LEFT -> apiDeviceOrientation = h0_2.LANDSCAPE_LEFT
-                    ScreenOrientation.LANDSCAPE_RIGHT -> apiDeviceOrientation = h0_2.LANDSCAPE_RIGHT
-                    else -> apiDeviceOrientation = h0_2.PORTRAIT_UP
+                    ScreenOrientation.PORTRAIT_DOWN -> apiDeviceOrientation = PlatformDeviceOrientation.PORTRAIT_DOWN
+                    ScreenOrientation.LANDSCAPE_LEFT -> apiDeviceOrientation = PlatformDeviceOrientation.LANDSCAPE_LEFT
+                    ScreenOrientation.LANDSCAPE_RIGHT -> apiDeviceOrientation = PlatformDeviceOrientation.LANDSCAPE_RIGHT
+                    else -> apiDeviceOrientation = PlatformDeviceOrientation.PORTRAIT_UP
                 }
                 val callback = ReplyCallback(26)
-                val globalEventApi = messenger.b
+                val globalEventApi = messenger.globalEventApi
                 val channelName =
-                    "dev.flutter.pigeon.camera_android.CameraGlobalEventApi.deviceOrientationChanged" + globalEventApi.b
+                    "dev.flutter.pigeon.camera_android.CameraGlobalEventApi.deviceOrientationChanged" + globalEventApi.suffix
                 val channel = PigeonChannel(
-                    globalEventApi.a, channelName,
+                    globalEventApi.messenger, channelName,
                     PigeonCodec.INSTANCE
                 )
                 // The orientation is sent as the only entry of a one-element list.
                 channel.send(
                     ArrayList(Collections.singletonList(apiDeviceOrientation)),
-                    a0_2(
+                    EventReply(
                         callback,
                         channelName,
                         3
@@ -433,21 +433,21 @@ class DispatchRunnable(
             }
 
             22 -> {
-                val messenger = arg1 as t_2
+                val messenger = arg1 as DartMessenger
                 val description = arg2 as String
                 val channelName: String
                 val callback = ReplyCallback(26)
-                val cameraEventApi = messenger.c
+                val cameraEventApi = messenger.cameraEventApi
                 // The same prefix-plus-suffix naming applies, using the camera event API's suffix.
-                channelName = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + cameraEventApi.b
+                channelName = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + cameraEventApi.suffix
                 val codec = PigeonCodec.INSTANCE
                 val channel = PigeonChannel(
-                    cameraEventApi.a, channelName,
+                    cameraEventApi.messenger, channelName,
                     codec
                 )
                 channel.send(
                     ArrayList(Collections.singletonList(description)),
-                    a0_2(
+                    EventReply(
                         callback,
                         channelName,
                         2
@@ -456,8 +456,8 @@ class DispatchRunnable(
             }
 
             23 -> {
-                val target = arg1 as y_2
-                target.a(arg2)
+                val target = arg1 as CameraResult
+                target.success(arg2)
             }
 
             else -> {

@@ -117,8 +117,8 @@ public class CameraHelpersChannelsTest {
         assertEquals("done", inner.result);
         assertFalse(outer.answered);
         var got = new ArrayList<>();
-        new DispatchRunnable(new y_2(got::add), new NumberSetting(0.5), 19).run();
-        new DispatchRunnable(new y_2(got::add), "x", 23).run();
+        new DispatchRunnable(new CameraResult(got::add), new NumberSetting(0.5), 19).run();
+        new DispatchRunnable(new CameraResult(got::add), "x", 23).run();
         assertEquals(List.of(List.of(0.5), List.of("x")), got);
     }
 
@@ -153,12 +153,12 @@ public class CameraHelpersChannelsTest {
         for (String name : new String[] {"GlobalEventApi.deviceOrientationChanged", "EventApi.error.3"}) {
             dart.registerWithCallback("dev.flutter.pigeon." + CAM + name, (m, reply) -> got.add(PigeonCodec.decodeMessage(m)), null);
         }
-        var messenger = new t_2(new ServiceWrapper(dart), new Handler(Looper.getMainLooper()), "3");
+        var messenger = new DartMessenger(new ServiceWrapper(dart), new Handler(Looper.getMainLooper()), "3");
         new DispatchRunnable(messenger, ScreenOrientation.LANDSCAPE_LEFT, 21).run();
         new DispatchRunnable(messenger, ScreenOrientation.PORTRAIT_UP, 21).run();
         new DispatchRunnable(messenger, "boom", 22).run();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of(List.of(h0_2.LANDSCAPE_LEFT.ordinal()), List.of(h0_2.PORTRAIT_UP.ordinal()), List.of("boom")), got);
+        assertEquals(List.of(List.of(PlatformDeviceOrientation.LANDSCAPE_LEFT.ordinal()), List.of(PlatformDeviceOrientation.PORTRAIT_UP.ordinal()), List.of("boom")), got);
     }
 
     @Test

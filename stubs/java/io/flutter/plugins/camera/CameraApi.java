@@ -9,11 +9,11 @@ public class CameraApi {
     public int lastId = -1;
     public List<?> lastArgs;
 
-    public void call(int id, List<?> args, y_2 result) {
+    public void call(int id, List<?> args, CameraResult result) {
         lastId = id;
         lastArgs = args;
         if (id == 0) {
-            result.a(new ArrayList<>());
+            result.success(new ArrayList<>());
         } else {
             throw new IllegalStateException("No camera device");
         }

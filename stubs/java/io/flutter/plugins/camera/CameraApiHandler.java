@@ -18,11 +18,11 @@ public final class CameraApiHandler implements MessageHandler {
 
     @Override
     public void onMessage(Object message, ResultCallback reply) {
-        y_2 result = new y_2(reply);
+        CameraResult result = new CameraResult(reply);
         try {
             api.call(id, (List<?>) message, result);
         } catch (RuntimeException e) {
-            result.b(e);
+            result.error(e);
         }
     }
 }

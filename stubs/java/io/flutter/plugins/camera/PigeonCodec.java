@@ -1,5 +1,5 @@
 // Stands in for the camera_android plugin's pigeon codec: a device orientation
-// (h0_2) is written as custom type 129 with its index.
+// (PlatformDeviceOrientation) is written as custom type 129 with its index.
 package io.flutter.plugins.camera;
 
 import java.io.ByteArrayOutputStream;
@@ -11,9 +11,9 @@ public final class PigeonCodec extends MessageCodec {
 
     @Override
     protected void writeValue(ByteArrayOutputStream out, Object value) {
-        if (value instanceof h0_2) {
+        if (value instanceof PlatformDeviceOrientation) {
             out.write(129);
-            writeValue(out, ((h0_2) value).ordinal());
+            writeValue(out, ((PlatformDeviceOrientation) value).ordinal());
         } else {
             super.writeValue(out, value);
         }

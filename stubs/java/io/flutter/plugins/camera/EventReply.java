@@ -1,4 +1,4 @@
-// Stands in for the camera_android plugin's pigeon event reply (io.flutter.plugins.camera.a0_2): Dart's answer to an
+// Stands in for the camera_android plugin's pigeon event reply: Dart's answer to an
 // event, [] or [code, message, details], goes to the callback; no answer is a connection error.
 package io.flutter.plugins.camera;
 
@@ -7,12 +7,12 @@ import java.util.List;
 import messaging.ResultCallback;
 import reply.ReplyCallback;
 
-public final class a0_2 implements ResultCallback {
+public final class EventReply implements ResultCallback {
     public final ReplyCallback callback;
     public final String channelName;
 
     // kind names the sending method (2 error, 3 deviceOrientationChanged); the answer is handled alike.
-    public a0_2(ReplyCallback callback, String channelName, int kind) {
+    public EventReply(ReplyCallback callback, String channelName, int kind) {
         this.callback = callback;
         this.channelName = channelName;
     }
@@ -20,10 +20,10 @@ public final class a0_2 implements ResultCallback {
     @Override
     public void handleResult(Object reply) {
         if (!(reply instanceof List)) {
-            callback.a(new IllegalStateException("Unable to establish connection on channel: '" + channelName + "'."));
+            callback.complete(new IllegalStateException("Unable to establish connection on channel: '" + channelName + "'."));
         } else {
             List<?> error = (List<?>) reply;
-            callback.a(error.size() > 1 ? new IllegalStateException(error.get(0) + ": " + error.get(1)) : null);
+            callback.complete(error.size() > 1 ? new IllegalStateException(error.get(0) + ": " + error.get(1)) : null);
         }
     }
 }

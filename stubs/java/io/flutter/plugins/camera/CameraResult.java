@@ -1,4 +1,4 @@
-// Stands in for the camera_android plugin's pigeon result (io.flutter.plugins.camera.y_2): replies [value], or
+// Stands in for the camera_android plugin's pigeon result: replies [value], or
 // [error class, message, stack trace], to the pending call.
 package io.flutter.plugins.camera;
 
@@ -9,18 +9,18 @@ import java.util.Collections;
 
 import messaging.ResultCallback;
 
-public final class y_2 {
+public final class CameraResult {
     public final ResultCallback reply;
 
-    public y_2(ResultCallback reply) {
+    public CameraResult(ResultCallback reply) {
         this.reply = reply;
     }
 
-    public void a(Object value) {
+    public void success(Object value) {
         reply.handleResult(Collections.singletonList(value));
     }
 
-    public void b(Throwable error) {
+    public void error(Throwable error) {
         reply.handleResult(Arrays.asList(error.getClass().getSimpleName(), error.toString(), Log.getStackTraceString(error)));
     }
 }
