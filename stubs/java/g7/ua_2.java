@@ -1,7 +1,7 @@
 // Stand-in for the telemetry library's encoder adapter: registers the encoders of the event's classes.
 package g7;
 
-import app.overlay.j3_2;
+import app.overlay.TelemetryEvent;
 import app.telemetry.ClientDetails;
 
 import encoding.EncoderConfig;
@@ -11,10 +11,10 @@ public final class ua_2 {
 
     public void n(EncoderConfig config) {
         config.registerEncoder(xc.class, (xc record, encoding.FieldWriter w) -> w.add("event", record.a));
-        config.registerEncoder(j3_2.class, (j3_2 event, encoding.FieldWriter w) -> {
+        config.registerEncoder(TelemetryEvent.class, (TelemetryEvent event, encoding.FieldWriter w) -> {
             w.add("type", event.type);
             w.add("details", event.details);
-            w.add("settings", event.S);
+            w.add("settings", event.settings);
         });
         config.registerEncoder(ClientDetails.class, (ClientDetails details, encoding.FieldWriter w) -> w.add("options", details.options == null ? null : details.options.values));
         config.registerEncoder(pg.class, (pg options, encoding.FieldWriter w) -> {

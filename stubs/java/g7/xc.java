@@ -1,12 +1,12 @@
 // Stand-in for the telemetry library's log record: the top-level object that wraps one event.
 package g7;
 
-import app.overlay.j3_2;
+import app.overlay.TelemetryEvent;
 
 public final class xc {
-    public final j3_2 a;
+    public final TelemetryEvent a;
 
-    public xc(j3_2 event) {
+    public xc(TelemetryEvent event) {
         this.a = event;
     }
 }

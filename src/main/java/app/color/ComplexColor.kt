@@ -17,8 +17,8 @@ import g7.ua_2
 import g7.uh
 import g7.xc
 import h7.ta_2
-import app.overlay.j3_2
-import app.color.h0_2
+import app.overlay.TelemetryEvent
+import app.color.SessionReleaseCallback
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.StringWriter
@@ -64,7 +64,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
         second = client
     }
 
-    constructor(event: j3_2, value: Int) {
+    constructor(event: TelemetryEvent, value: Int) {
         second = og()
         first = event
         uh.H()
@@ -84,7 +84,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
     }
 
     // Keyed values: first is the SparseArray, second the removal callback, number the last read index.
-    constructor(removeCallback: h0_2) {
+    constructor(removeCallback: SessionReleaseCallback) {
         first = SparseArray<Any>()
         second = removeCallback
         // -1 marks an unused instance. addKeyedValue and findValueFor reset it to 0.
@@ -551,12 +551,12 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
         val options = second as og
         options.f = false
         val b = pg(options)
-        (first as j3_2).S = b
+        (first as TelemetryEvent).settings = b
         try {
             uh.H()
             val adapter = ua_2.S
             return if (0 == flags) {
-                val i = xc(first as j3_2)
+                val i = xc(first as TelemetryEvent)
                 val jsonIr = l8.e_2()
                 adapter.n(jsonIr)
                 jsonIr.d = true
@@ -578,7 +578,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
                 }
                 stringWriter.toString().toByteArray(charset = Charsets.UTF_8)
             } else {
-                val i = xc(first as j3_2)
+                val i = xc(first as TelemetryEvent)
                 val protoIr = g7.d1_2()
                 adapter.n(protoIr)
                 val encoders = HashMap(protoIr.a)

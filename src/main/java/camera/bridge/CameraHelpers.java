@@ -34,8 +34,8 @@ import m1.r_2;
 import app.async.WorkQueue;
 import app.channel.Messenger;
 import app.color.MessageChannel;
-import app.color.g_2;
-import app.color.i0_2;
+import app.color.OptionListener;
+import app.color.ResolutionFilter;
 
 import p1.m_2;
 
@@ -137,7 +137,7 @@ public abstract class CameraHelpers {
         return result;
     }
 
-    public static void registerListener(z0_2 section, i0_2 listener) {
+    public static void registerListener(z0_2 section, OptionListener listener) {
         section.R().H(listener);
     }
 
@@ -225,7 +225,7 @@ public abstract class CameraHelpers {
                     // Combine field by field, preferring the extended selector's values where set.
                     c6.a_2 aspectRatio = extendedSelector.a == null ? baseSelector.a : extendedSelector.a;
                     f0.b strategy = extendedSelector.b == null ? baseSelector.b : extendedSelector.b;
-                    g_2 filter = extendedSelector.c == null ? baseSelector.c : extendedSelector.c;
+                    ResolutionFilter filter = extendedSelector.c == null ? baseSelector.c : extendedSelector.c;
                     // A mode of 0 counts as unset. Example: extended (null, S, null, 0) over base
                     // (A, T, F, 2) gives (A, S, F, 2).
                     int mode = extendedSelector.d == 0 ? baseSelector.d : extendedSelector.d;

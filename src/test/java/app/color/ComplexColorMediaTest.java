@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ComplexColorMediaTest {
     @Test
     public void c3_keyedValues() {
-        ComplexColor values = new ComplexColor(new h0_2());
+        ComplexColor values = new ComplexColor(new SessionReleaseCallback());
         drm.PreacquiredSession replaced = new drm.PreacquiredSession(new drm.DrmSessionManager(), null);
         x0_2 a = new x0_2(null);
         x0_2 c = new x0_2(null);

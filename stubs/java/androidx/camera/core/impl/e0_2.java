@@ -1,7 +1,7 @@
 // Stands in for CameraX's readable config (androidx.camera.core.impl.e0_2): options with values and priorities.
 package androidx.camera.core.impl;
 
-import app.color.i0_2;
+import app.color.OptionListener;
 
 import java.util.Set;
 
@@ -19,5 +19,5 @@ public interface e0_2 {
     Set<c_2> o();
 
     /** Registers a listener told of every option set from now on. */
-    void H(i0_2 listener);
+    void H(OptionListener listener);
 }

@@ -1,7 +1,7 @@
 // Stands in for CameraX's mutable options bundle (androidx.camera.core.impl.u0_2).
 package androidx.camera.core.impl;
 
-import app.color.i0_2;
+import app.color.OptionListener;
 
 public final class u0_2 extends w0_2 {
     /** A new empty config. */
@@ -20,8 +20,8 @@ public final class u0_2 extends w0_2 {
     public void d(c_2 option, d0_2 priority, Object value) {
         values.put(option, value);
         priorities.put(option, priority);
-        for (i0_2 listener : listeners) {
-            listener.a(option, value);
+        for (OptionListener listener : listeners) {
+            listener.onOptionSet(option, value);
         }
     }
 

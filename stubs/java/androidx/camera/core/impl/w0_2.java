@@ -1,7 +1,7 @@
 // Stands in for CameraX's options bundle (androidx.camera.core.impl.w0_2): a use-case config read from a map of options.
 package androidx.camera.core.impl;
 
-import app.color.i0_2;
+import app.color.OptionListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +16,7 @@ public class w0_2 implements q1_2, p0_2 {
 
     final Map<c_2, Object> values = new LinkedHashMap<>();
     final Map<c_2, d0_2> priorities = new LinkedHashMap<>();
-    final List<i0_2> listeners = new ArrayList<>();
+    final List<OptionListener> listeners = new ArrayList<>();
 
     w0_2() {
     }
@@ -67,7 +67,7 @@ public class w0_2 implements q1_2, p0_2 {
     }
 
     @Override
-    public void H(i0_2 listener) {
+    public void H(OptionListener listener) {
         listeners.add(listener);
     }
 }

@@ -4,11 +4,11 @@ import app.telemetry.ClientDetails;
 import app.telemetry.ClientType;
 
 /**
- * The telemetry event: client type, details and the encoding settings (S) that
+ * The telemetry event: client type, details and the encoding settings that
  * ComplexColor.encodeToBytes sets before it serializes the event.
  */
-public class j3_2 {
+public class TelemetryEvent {
     public ClientType type;
     public ClientDetails details;
-    public g7.pg S;
+    public g7.pg settings;
 }

@@ -5,10 +5,10 @@ import j2.x0_2;
 import p1.c_2;
 
 /**
- * Removal callback of the keyed values (ComplexColor(h0_2)): a replaced sample span's metadata
+ * Removal callback of the keyed values (ComplexColor(SessionReleaseCallback)): a replaced sample span's metadata
  * releases its DRM session reference.
  */
-public final class h0_2 implements c_2<Object> {
+public final class SessionReleaseCallback implements c_2<Object> {
     @Override
     public void accept(Object value) {
         x0_2 metadata = (x0_2) value;

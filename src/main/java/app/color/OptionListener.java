@@ -5,6 +5,6 @@ import androidx.camera.core.impl.c_2;
 /**
  * Told of each option set on a camera config after it was registered with H().
  */
-public interface i0_2 {
-    void a(c_2 option, Object value);
+public interface OptionListener {
+    void onOptionSet(c_2 option, Object value);
 }
