@@ -145,12 +145,11 @@ public final class ServiceWrapper implements ItemHoverListener, ErrorChecker, p1
         if (!str.startsWith("data:image")) {
             throw new IllegalArgumentException("Not a valid image data URL.");
         }
-        // 44 is the comma that separates the header from the payload. Only the first comma counts.
-        int indexOf = str.indexOf(44);
+        // The comma separates the header from the payload. Only the first comma counts.
+        int indexOf = str.indexOf(',');
         if (indexOf != -1) {
             if (str.substring(0, indexOf).endsWith(";base64")) {
-                // Flag 0 is Base64.DEFAULT.
-                return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), 0));
+                return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), Base64.DEFAULT));
             }
             throw new IllegalArgumentException("Not a base64 image data URL.");
         }

@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,15 +68,14 @@ public final class TooltipPresenterProvider
     this.messageView = ((TextView)view.findViewById(R.id.message));
     ((WindowManager.LayoutParams)this.layoutParams).setTitle(TooltipPresenterProvider.class.getSimpleName());
     ((WindowManager.LayoutParams)this.layoutParams).packageName = ((Context)this.context).getPackageName();
-    ((WindowManager.LayoutParams)this.layoutParams).type = 1002;
-    ((WindowManager.LayoutParams)this.layoutParams).width = -2;
-    ((WindowManager.LayoutParams)this.layoutParams).height = -2;
-    ((WindowManager.LayoutParams)this.layoutParams).format = -3;
+    ((WindowManager.LayoutParams)this.layoutParams).type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL;
+    ((WindowManager.LayoutParams)this.layoutParams).width = WindowManager.LayoutParams.WRAP_CONTENT;
+    ((WindowManager.LayoutParams)this.layoutParams).height = WindowManager.LayoutParams.WRAP_CONTENT;
+    ((WindowManager.LayoutParams)this.layoutParams).format = PixelFormat.TRANSLUCENT;
     ((WindowManager.LayoutParams)this.layoutParams).windowAnimations = R.style.Animation_AppCompat_Tooltip;
-    // Flags 24 combine FLAG_NOT_FOCUSABLE and FLAG_NOT_TOUCHABLE, so the tooltip neither takes
-    // focus nor takes touches from the window beneath it.
+    // The tooltip neither takes focus nor takes touches from the window beneath it.
     WindowManager.LayoutParams params = (WindowManager.LayoutParams)this.layoutParams;
-    params.flags = 24;
+    params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
   }
   
   /**

@@ -233,7 +233,7 @@ public final class ServiceHolder implements CriticalSection, InstanceFactory, Co
 				final Object lock = KeystoreLock.LOCK;
 				// The AndroidKeyStore provider is only used from API 23 on; older devices fail
 				// fast here.
-				if (Build.VERSION.SDK_INT < 23) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 					throw new IllegalStateException("need Android Keystore on Android M or newer");
 				}
 				try {
@@ -377,8 +377,8 @@ public final class ServiceHolder implements CriticalSection, InstanceFactory, Co
 					Log.w("BackendRegistry", "Context has no PackageManager.");
 				}
 				else {
-					// 128 is PackageManager.GET_META_DATA; without it metaData stays null.
-					final ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+					// Without GET_META_DATA metaData stays null.
+					final ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
 					if (serviceInfo == null) {
 						Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
 					}

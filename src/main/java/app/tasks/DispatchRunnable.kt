@@ -183,7 +183,7 @@ class DispatchRunnable(
                 arg1 as ProfileInstallerInitializer
                 val context = arg2 as Context
                 val handler =
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         AsyncHandlers.createAsync(Looper.getMainLooper())
                     } else {
                         Handler(Looper.getMainLooper())

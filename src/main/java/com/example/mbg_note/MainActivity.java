@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
         messenger = new ServiceWrapper(dispatcher);
         CameraHelpers.setUpPathProviderApi(messenger, new io.flutter.plugins.pathprovider.PathProviderApi(getApplicationContext()));
         CameraHelpers.setUpCameraApi(messenger, new io.flutter.plugins.camera.CameraApi());
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT,
                     new BackInvokedListener(2, this));
         }
