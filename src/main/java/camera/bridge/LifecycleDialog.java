@@ -3,13 +3,12 @@ package camera.bridge;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y3.g_2;
-
-public abstract class LifecycleDialog extends Dialog implements s_2, OnBackPressedOwner, g_2 {
+public abstract class LifecycleDialog extends Dialog implements LifecycleOwner, OnBackPressedOwner, SavedStateRegistryOwner {
 
     protected LifecycleDialog(Context context) {
         super(context);
