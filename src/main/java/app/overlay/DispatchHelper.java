@@ -36,8 +36,8 @@ import channels.ReplyHolder;
 import com.bumptech.glide.load.data.a_2;
 import com.bumptech.glide.load.data.e_2;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.v0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RopeByteString;
 import com.google.crypto.tink.shaded.protobuf.z_2;
 
 import encoding.EncoderConfig;
@@ -249,50 +249,51 @@ public class DispatchHelper
   }
   
   // Pushes a piece onto the rope stack, merging smaller trees so each depth keeps its minimum length.
-  public final void insertByteString(v0_2 piece)
+  public final void insertByteString(ByteString piece)
   {
-    if (piece.m())
+    if (piece.isBalanced())
     {
-      int length = piece.j();
-      // Z holds depth thresholds in ascending order.
-      int depth = Arrays.binarySearch(o2_2.Z, length);
+      int length = piece.size();
+      // minLengthByDepth holds depth thresholds in ascending order.
+      int depth = Arrays.binarySearch(RopeByteString.minLengthByDepth, length);
       if (depth < 0) {
         // A miss turns into insertion point minus one, the deepest threshold not above length: a
-        // length between Z[3] and Z[4] gives -5, then -4, then 3. An exact hit keeps its index.
+        // length between minLengthByDepth[3] and minLengthByDepth[4] gives -5, then -4, then 3.
+        // An exact hit keeps its index.
         depth++;
         depth = -depth - 1;
       }
       int nextDepth = depth + 1;
       ArrayDeque deque = (ArrayDeque)this.data;
-      int nextMinLength = o2_2.y(nextDepth);
+      int nextMinLength = RopeByteString.minLength(nextDepth);
       // The stack top is too short for the next depth, so it is merged in before pushing.
-      if ((!deque.isEmpty()) && (((v0_2)((ArrayDeque)this.data).peek()).j() < nextMinLength))
+      if ((!deque.isEmpty()) && (((ByteString)((ArrayDeque)this.data).peek()).size() < nextMinLength))
       {
-        int minLength = o2_2.y(depth);
-        v0_2 newTree = (v0_2)((ArrayDeque)this.data).pop();
-        while ((!((ArrayDeque)this.data).isEmpty()) && (((v0_2)((ArrayDeque)this.data).peek()).j() < minLength))
+        int minLength = RopeByteString.minLength(depth);
+        ByteString newTree = (ByteString)((ArrayDeque)this.data).pop();
+        while ((!((ArrayDeque)this.data).isEmpty()) && (((ByteString)((ArrayDeque)this.data).peek()).size() < minLength))
         {
           // Popped trees are older, so they go on the left to keep byte order.
-          v0_2 left = (v0_2)((ArrayDeque)this.data).pop();
-          newTree = new o2_2(left, newTree);
+          ByteString left = (ByteString)((ArrayDeque)this.data).pop();
+          newTree = new RopeByteString(left, newTree);
         }
-        o2_2 rope = new o2_2(newTree, piece);
+        RopeByteString rope = new RopeByteString(newTree, piece);
         while (!((ArrayDeque)this.data).isEmpty())
         {
-          int ropeDepth = Arrays.binarySearch(o2_2.Z, rope.U);
+          int ropeDepth = Arrays.binarySearch(RopeByteString.minLengthByDepth, rope.totalLength);
           if (ropeDepth < 0) {
             ropeDepth++;
             ropeDepth = -ropeDepth - 1;
           }
           ropeDepth++;
           ArrayDeque pending = (ArrayDeque)this.data;
-          int ropeMinLength = o2_2.y(ropeDepth);
+          int ropeMinLength = RopeByteString.minLength(ropeDepth);
           // Stops once the stack top is long enough for the rope's new depth.
-          if (((v0_2)pending.peek()).j() >= ropeMinLength) {
+          if (((ByteString)pending.peek()).size() >= ropeMinLength) {
             break;
           }
-          v0_2 left = (v0_2)((ArrayDeque)this.data).pop();
-          rope = new o2_2(left, rope);
+          ByteString left = (ByteString)((ArrayDeque)this.data).pop();
+          rope = new RopeByteString(left, rope);
         }
         ((ArrayDeque)this.data).push(rope);
         return;
@@ -302,12 +303,12 @@ public class DispatchHelper
     }
     // Unbalanced pieces must be ropes; they are split and pushed left before right, keeping their
     // order.
-    if (!(piece instanceof o2_2)) {
+    if (!(piece instanceof RopeByteString)) {
       throw new IllegalArgumentException("Has a new type of ByteString been created? Found ".concat(String.valueOf(piece.getClass())));
     }
-    o2_2 rope = (o2_2)piece;
-    insertByteString(rope.V);
-    insertByteString(rope.W);
+    RopeByteString rope = (RopeByteString)piece;
+    insertByteString(rope.left);
+    insertByteString(rope.right);
   }
   
   @Override

@@ -8,7 +8,7 @@ public final class ClientVariant {
 
     public static boolean isThick() {
         try {
-            Class.forName("com.google.android.gms.internal.mlkit_vision_barcode_bundled.o2_2", false, ClientVariant.class.getClassLoader());
+            Class.forName("com.google.android.gms.internal.mlkit_vision_barcode_bundled.RopeByteString", false, ClientVariant.class.getClassLoader());
             return true;
         } catch (ClassNotFoundException e) {
             return false;

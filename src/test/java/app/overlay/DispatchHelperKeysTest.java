@@ -16,23 +16,23 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchHelperKeysTest {
-    private static String flat(v0_2 s) {
-        return s instanceof o2_2 ? flat(((o2_2) s).V) + flat(((o2_2) s).W) : new String(s.bytes);
+    private static String flat(ByteString s) {
+        return s instanceof RopeByteString ? flat(((RopeByteString) s).left) + flat(((RopeByteString) s).right) : new String(s.bytes);
     }
 
     @Test
     public void d3_insertByteStringBalancesInOrder() {
-        v0_2 rope = new v0_2(new byte[] { 0 });
+        ByteString rope = new ByteString(new byte[] { 0 });
         for (int i = 1; i < 40; i++) {
-            rope = new o2_2(rope, new v0_2(new byte[] { (byte) i, (byte) i }));
+            rope = new RopeByteString(rope, new ByteString(new byte[] { (byte) i, (byte) i }));
         }
         DispatchHelper helper = new DispatchHelper();
         helper.insertByteString(rope);
         StringBuilder out = new StringBuilder();
-        ((ArrayDeque<?>) helper.data).descendingIterator().forEachRemaining(piece -> out.append(flat((v0_2) piece)));
+        ((ArrayDeque<?>) helper.data).descendingIterator().forEachRemaining(piece -> out.append(flat((ByteString) piece)));
         assertEquals(flat(rope), out.toString());
-        v0_2 unknown = new v0_2(null) {
-            public boolean m() { return false; }
+        ByteString unknown = new ByteString(null) {
+            public boolean isBalanced() { return false; }
         };
         assertThrows(IllegalArgumentException.class, () -> helper.insertByteString(unknown));
     }

@@ -1,20 +1,20 @@
-// Stands in for the bundled protobuf's byte string: here a flat leaf of bytes; o2_2 is the rope.
+// Stands in for the bundled protobuf's byte string: here a flat leaf of bytes; RopeByteString is the rope.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-public class v0_2 {
+public class ByteString {
     public final byte[] bytes;
 
-    public v0_2(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 
     /** Size in bytes. */
-    public int j() {
+    public int size() {
         return bytes.length;
     }
 
     /** Whether the tree is balanced; a leaf always is. */
-    public boolean m() {
+    public boolean isBalanced() {
         return true;
     }
 

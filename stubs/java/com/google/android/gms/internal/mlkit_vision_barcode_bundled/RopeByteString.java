@@ -1,9 +1,9 @@
 // Stands in for the bundled protobuf's rope byte string: the concatenation of two byte strings.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-public final class o2_2 extends v0_2 {
+public final class RopeByteString extends ByteString {
     /** Minimum length of a balanced tree of each depth: 1, 1, 2, 3, 5, ... up to Integer.MAX_VALUE. */
-    public static final int[] Z;
+    public static final int[] minLengthByDepth;
 
     static {
         int[] table = new int[64];
@@ -15,34 +15,34 @@ public final class o2_2 extends v0_2 {
             table[n++] = (int) next;
         }
         table[n++] = Integer.MAX_VALUE;
-        Z = java.util.Arrays.copyOf(table, n);
+        minLengthByDepth = java.util.Arrays.copyOf(table, n);
     }
 
-    public final int U;
-    public final v0_2 V;
-    public final v0_2 W;
+    public final int totalLength;
+    public final ByteString left;
+    public final ByteString right;
     private final int treeDepth;
 
-    public o2_2(v0_2 left, v0_2 right) {
+    public RopeByteString(ByteString left, ByteString right) {
         super(null);
-        this.V = left;
-        this.W = right;
-        this.U = left.j() + right.j();
+        this.left = left;
+        this.right = right;
+        this.totalLength = left.size() + right.size();
         this.treeDepth = Math.max(left.depth(), right.depth()) + 1;
     }
 
-    public static int y(int depth) {
-        return depth >= Z.length ? Integer.MAX_VALUE : Z[depth];
+    public static int minLength(int depth) {
+        return depth >= minLengthByDepth.length ? Integer.MAX_VALUE : minLengthByDepth[depth];
     }
 
     @Override
-    public int j() {
-        return U;
+    public int size() {
+        return totalLength;
     }
 
     @Override
-    public boolean m() {
-        return U >= y(treeDepth);
+    public boolean isBalanced() {
+        return totalLength >= minLength(treeDepth);
     }
 
     @Override
