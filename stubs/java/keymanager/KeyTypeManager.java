@@ -1,11 +1,9 @@
 // Stands in for Tink's key type manager, for one built-in key type: HMAC-SHA256 keys whose primitive is a JCA Mac.
 package keymanager;
 
-import androidx.camera.core.impl.k0_2;
-
-import com.google.crypto.tink.shaded.protobuf.b;
-import com.google.crypto.tink.shaded.protobuf.c0_2;
-import com.google.crypto.tink.shaded.protobuf.o_2;
+import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -31,17 +29,17 @@ public class KeyTypeManager {
         return KeyMaterialType.SYMMETRIC;
     }
 
-    public k0_2 keyFactory() {
-        return new k0_2();
+    public KeyFactory keyFactory() {
+        return new KeyFactory();
     }
 
-    public void validateKey(b key) throws GeneralSecurityException {
+    public void validateKey(AbstractMessageLite key) throws GeneralSecurityException {
         if (((Key) key).keyValue.length < MIN_KEY_SIZE) {
             throw new GeneralSecurityException("key too short");
         }
     }
 
-    public Object getPrimitive(b key, Class<?> primitiveClass) throws GeneralSecurityException {
+    public Object getPrimitive(AbstractMessageLite key, Class<?> primitiveClass) throws GeneralSecurityException {
         String algorithm = primitiveFactories.get(primitiveClass);
         if (algorithm == null) {
             throw new GeneralSecurityException("Requested primitive class " + primitiveClass.getName() + " not supported.");
@@ -52,7 +50,7 @@ public class KeyTypeManager {
     }
 
     /** Key format: field 1, the key size in bytes. */
-    public static final class Format extends c0_2 {
+    public static final class Format extends GeneratedMessageLite {
         public final int keySize;
 
         public Format(int keySize) {
@@ -60,14 +58,14 @@ public class KeyTypeManager {
         }
 
         @Override
-        public void g(o_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             output.writeVarint(8);
             output.writeVarint(keySize);
         }
     }
 
     /** Key: field 2, the key bytes. */
-    public static final class Key extends c0_2 {
+    public static final class Key extends GeneratedMessageLite {
         public final byte[] keyValue;
 
         public Key(byte[] keyValue) {
@@ -75,7 +73,7 @@ public class KeyTypeManager {
         }
 
         @Override
-        public void g(o_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             output.writeBytes(2, keyValue);
         }
     }

@@ -1,17 +1,17 @@
 // Stands in for Tink's keyset key message: key data, id, status, output prefix.
 package keyproto;
 
-import com.google.crypto.tink.shaded.protobuf.b;
-import com.google.crypto.tink.shaded.protobuf.z_2;
+import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class KeyEntry extends b {
+public final class KeyEntry extends AbstractMessageLite {
     public KeyMaterial keyData;
     public PrefixType outputPrefixType;
     private int keyId;
     private KeyStatus status;
 
-    public static z_2 newBuilder() {
-        return new z_2(new KeyEntry());
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new GeneratedMessageLite.Builder(new KeyEntry());
     }
 
     public static void setKeyData(KeyEntry key, KeyMaterial keyData) {

@@ -1,12 +1,12 @@
 // Stands in for Tink's keyset message: the keys and the primary key id.
 package keyproto;
 
-import com.google.crypto.tink.shaded.protobuf.b;
+import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class KeysetMessage extends b {
+public final class KeysetMessage extends AbstractMessageLite {
     public int primaryKeyId;
     private ArrayList<KeyEntry> keys = new ArrayList<>();
 
@@ -31,7 +31,7 @@ public final class KeysetMessage extends b {
     }
 
     @Override
-    public b copy() {
+    public AbstractMessageLite copy() {
         KeysetMessage copy = (KeysetMessage) super.copy();
         copy.keys = new ArrayList<>(keys);
         return copy;

@@ -38,7 +38,7 @@ import com.bumptech.glide.load.data.e_2;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RopeByteString;
-import com.google.crypto.tink.shaded.protobuf.z_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 import encoding.EncoderConfig;
 import encoding.ObjectWriter;
@@ -487,9 +487,9 @@ public class DispatchHelper
   public final synchronized void add(TemplateMessage template) throws GeneralSecurityException
   {
     KeyEntry key = createKey(template);
-    z_2 builder = (KeysetBuilder)this.data;
-    builder.f();
-    KeysetMessage.addKey((KeysetMessage)builder.T, key);
+    GeneratedMessageLite.Builder builder = (KeysetBuilder)this.data;
+    builder.copyOnWrite();
+    KeysetMessage.addKey((KeysetMessage)builder.instance, key);
   }
   
   @Override
@@ -554,18 +554,18 @@ public class DispatchHelper
     if (prefixType == PrefixType.UNKNOWN_PREFIX) {
       throw new GeneralSecurityException("unknown output prefix type");
     }
-    z_2 builder = KeyEntry.newBuilder();
-    builder.f();
-    KeyEntry.setKeyData((KeyEntry)builder.T, keyData);
-    builder.f();
-    KeyEntry.setKeyId((KeyEntry)builder.T, keyId);
+    GeneratedMessageLite.Builder builder = KeyEntry.newBuilder();
+    builder.copyOnWrite();
+    KeyEntry.setKeyData((KeyEntry)builder.instance, keyData);
+    builder.copyOnWrite();
+    KeyEntry.setKeyId((KeyEntry)builder.instance, keyId);
     KeyStatus enabled = KeyStatus.ENABLED;
-    builder.f();
-    KeyEntry.setStatus((KeyEntry)builder.T, enabled);
-    builder.f();
-    KeyEntry.setOutputPrefixType((KeyEntry)builder.T, prefixType);
+    builder.copyOnWrite();
+    KeyEntry.setStatus((KeyEntry)builder.instance, enabled);
+    builder.copyOnWrite();
+    KeyEntry.setOutputPrefixType((KeyEntry)builder.instance, prefixType);
     // New keys always start ENABLED.
-    return (KeyEntry)builder.c();
+    return (KeyEntry)builder.build();
   }
   
   public final y0_2 get(Class<?> quirkClass)
@@ -595,7 +595,7 @@ public class DispatchHelper
   
   public final synchronized KeysetHandleRef getKeysetHandle() throws GeneralSecurityException
   {
-    return KeysetHandleRef.fromKeyset((KeysetMessage)((KeysetBuilder)this.data).c());
+    return KeysetHandleRef.fromKeyset((KeysetMessage)((KeysetBuilder)this.data).build());
   }
   
   public final void loadCompleted()
@@ -651,7 +651,7 @@ public class DispatchHelper
   
   public final synchronized boolean hasKeyId(int keyId)
   {
-    Iterator iterator = Collections.unmodifiableList(((KeysetMessage)((KeysetBuilder)this.data).T).getKeyList()).iterator();
+    Iterator iterator = Collections.unmodifiableList(((KeysetMessage)((KeysetBuilder)this.data).instance).getKeyList()).iterator();
     while (iterator.hasNext()) {
       if (((KeyEntry)iterator.next()).getKeyId() == keyId) {
         return true;
@@ -671,18 +671,18 @@ public class DispatchHelper
   public final synchronized void setPrimary(int keyId) throws GeneralSecurityException
   {
     int i = 0;
-    while (i < ((KeysetMessage)((KeysetBuilder)this.data).T).getKeyCount())
+    while (i < ((KeysetMessage)((KeysetBuilder)this.data).instance).getKeyCount())
     {
-      KeyEntry key = ((KeysetMessage)((KeysetBuilder)this.data).T).getKey(i);
+      KeyEntry key = ((KeysetMessage)((KeysetBuilder)this.data).instance).getKey(i);
       if (key.getKeyId() == keyId)
       {
         // Only an enabled key may become primary; a disabled or missing id throws without changing
         // the keyset.
         if (key.getStatus().equals(KeyStatus.ENABLED))
         {
-          z_2 builder = (KeysetBuilder)this.data;
-          builder.f();
-          KeysetMessage.setPrimaryKeyId((KeysetMessage)builder.T, keyId);
+          GeneratedMessageLite.Builder builder = (KeysetBuilder)this.data;
+          builder.copyOnWrite();
+          KeysetMessage.setPrimaryKeyId((KeysetMessage)builder.instance, keyId);
           return;
         }
         StringBuilder message = new StringBuilder(54);

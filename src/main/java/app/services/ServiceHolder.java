@@ -14,8 +14,6 @@ import android.os.Parcel;
 import android.util.Log;
 import android.util.SparseIntArray;
 
-import androidx.camera.core.impl.k0_2;
-
 import api.ApiHandle;
 import api.RemoteCall;
 
@@ -37,8 +35,12 @@ import client.ApiClient;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.crypto.tink.shaded.protobuf.c0_2;
-import com.google.crypto.tink.shaded.protobuf.j0_2;
+import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
 
 import embedding.PendingReply;
 
@@ -47,6 +49,7 @@ import factories.InstanceFactory;
 import keyformats.SizedParameters;
 import keyformats.SizedVariant;
 
+import keymanager.KeyFactory;
 import keymanager.KeyTypeManager;
 
 import keys.KeyParameters;
@@ -301,7 +304,7 @@ public final class ServiceHolder implements CriticalSection, InstanceFactory, Co
 		// payload ends up in owner.
 		final byte[] array = new byte[size];
 		this.owner = array;
-		this.payload = new com.google.crypto.tink.shaded.protobuf.o_2(array, size);
+		this.payload = new CodedOutputStream(array, size);
 	}
 
 	public ServiceHolder(final int size, final int variant) {
@@ -454,45 +457,45 @@ public final class ServiceHolder implements CriticalSection, InstanceFactory, Co
 		return (int)((CameraCharacteristics)this.payload).get(CameraCharacteristics.LENS_FACING);
 	}
 
-	public final KeyData createKeyset(final com.google.crypto.tink.shaded.protobuf.k_2 serializedFormat) throws GeneralSecurityException {
+	public final KeyData createKeyset(final ByteString serializedFormat) throws GeneralSecurityException {
 		try {
-			final k0_2 factory = ((KeyTypeManager)this.payload).keyFactory();
-			final c0_2 format = factory.p(serializedFormat);
-			factory.s(format);
-			final c0_2 key = factory.c(format);
-			final com.google.crypto.tink.shaded.protobuf.z_2 builder = KeyData.newBuilder();
-			builder.f();
-			KeyData.setTypeUrl((KeyData)builder.T, ((KeyTypeManager)this.payload).getKeyType());
+			final KeyFactory factory = ((KeyTypeManager)this.payload).keyFactory();
+			final GeneratedMessageLite format = factory.parseKeyFormat(serializedFormat);
+			factory.validateKeyFormat(format);
+			final GeneratedMessageLite key = factory.createKey(format);
+			final GeneratedMessageLite.Builder builder = KeyData.newBuilder();
+			builder.copyOnWrite();
+			KeyData.setTypeUrl((KeyData)builder.instance, ((KeyTypeManager)this.payload).getKeyType());
 			key.getClass();
-			final com.google.crypto.tink.shaded.protobuf.j_2 value;
+			final LiteralByteString value;
 			try {
-				final int size = key.c(null);
+				final int size = key.getSerializedSize(null);
 				// The buffer is sized to the reported serialized size; the check below throws if
 				// fewer bytes were written.
 				final ServiceHolder output = new ServiceHolder(size, 0);
-				key.g((com.google.crypto.tink.shaded.protobuf.o_2)output.payload);
-				final com.google.crypto.tink.shaded.protobuf.o_2 stream = (com.google.crypto.tink.shaded.protobuf.o_2)output.payload;
-				if (stream.d - stream.e != 0) {
+				key.writeTo((CodedOutputStream)output.payload);
+				final CodedOutputStream stream = (CodedOutputStream)output.payload;
+				if (stream.limit - stream.position != 0) {
 					throw new IllegalStateException("Did not write as much data as expected.");
 				}
-				value = new com.google.crypto.tink.shaded.protobuf.j_2((byte[])output.owner);
+				value = new LiteralByteString((byte[])output.owner);
 			}
 			catch (IOException ex) {
-				throw new RuntimeException(key.d("ByteString"), ex);
+				throw new RuntimeException(key.getSerializingExceptionMessage("ByteString"), ex);
 			}
-			builder.f();
-			KeyData.setValue((KeyData)builder.T, value);
+			builder.copyOnWrite();
+			KeyData.setValue((KeyData)builder.instance, value);
 			final KeyMaterialType materialType = ((KeyTypeManager)this.payload).keyMaterialType();
-			builder.f();
-			KeyData.setKeyMaterialType((KeyData)builder.T, materialType);
-			return (KeyData)builder.c();
+			builder.copyOnWrite();
+			KeyData.setKeyMaterialType((KeyData)builder.instance, materialType);
+			return (KeyData)builder.build();
 		}
-		catch (j0_2 ex) {
+		catch (InvalidProtocolBufferException ex) {
 			throw new GeneralSecurityException("Unexpected proto", ex);
 		}
 	}
 
-	public final Object getPrimitive(final com.google.crypto.tink.shaded.protobuf.b protoKey) throws GeneralSecurityException {
+	public final Object getPrimitive(final AbstractMessageLite protoKey) throws GeneralSecurityException {
 		if (!Void.class.equals(this.owner)) {
 			((KeyTypeManager)this.payload).validateKey(protoKey);
 			return ((KeyTypeManager)this.payload).getPrimitive(protoKey, (Class)this.owner);

@@ -3,7 +3,7 @@ package app.overlay;
 import static org.junit.Assert.*;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.*;
-import com.google.crypto.tink.shaded.protobuf.j_2;
+import com.google.crypto.tink.shaded.protobuf.LiteralByteString;
 import engines.AlgorithmWrapper;
 import ids.RandomIds;
 import java.security.*;
@@ -38,7 +38,7 @@ public class DispatchHelperKeysTest {
     }
 
     private static TemplateMessage template(PrefixType prefix) {
-        return new TemplateMessage(new KeyTypeManager().getKeyType(), new j_2(new byte[] { 8, 32 }), prefix);
+        return new TemplateMessage(new KeyTypeManager().getKeyType(), new LiteralByteString(new byte[] { 8, 32 }), prefix);
     }
 
     @Test
@@ -46,7 +46,7 @@ public class DispatchHelperKeysTest {
         DispatchHelper manager = new DispatchHelper(0, new KeysetBuilder());
         manager.add(template(PrefixType.TINK));
         manager.add(template(PrefixType.TINK));
-        KeysetMessage keyset = (KeysetMessage) ((KeysetBuilder) manager.data).T;
+        KeysetMessage keyset = (KeysetMessage) ((KeysetBuilder) manager.data).instance;
         KeyEntry first = keyset.getKey(0), second = keyset.getKey(1);
         manager.setPrimary(second.getKeyId());
         assertEquals(second.getKeyId(), manager.getKeysetHandle().keyset.primaryKeyId);

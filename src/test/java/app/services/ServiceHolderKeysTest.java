@@ -36,13 +36,13 @@ public class ServiceHolderKeysTest {
     public void h6_createKeysetAndGetPrimitive() throws Exception {
         KeyTypeManager manager = new KeyTypeManager();
         ServiceHolder holder = new ServiceHolder(manager, Mac.class);
-        KeyData data = holder.createKeyset(new j_2(new byte[] { 8, 16 }));
+        KeyData data = holder.createKeyset(new LiteralByteString(new byte[] { 8, 16 }));
         assertEquals(manager.getKeyType(), data.typeUrl);
         byte[] value = data.value.toByteArray();
         assertEquals(18, value.length);
         Mac mac = (Mac) holder.getPrimitive(new KeyTypeManager.Key(Arrays.copyOfRange(value, 2, 18)));
         assertEquals(32, mac.doFinal(new byte[] { 1 }).length);
-        assertThrows(GeneralSecurityException.class, () -> holder.createKeyset(new j_2(new byte[] { 0x10 })));
+        assertThrows(GeneralSecurityException.class, () -> holder.createKeyset(new LiteralByteString(new byte[] { 0x10 })));
         assertThrows(IllegalArgumentException.class, () -> new ServiceHolder(manager, String.class));
         assertThrows(GeneralSecurityException.class, () -> new ServiceHolder(manager, Void.class).getPrimitive(null));
     }
@@ -50,7 +50,7 @@ public class ServiceHolderKeysTest {
     @Test
     public void h7_kind19WritesIntoOwnArray() throws Exception {
         ServiceHolder buffer = new ServiceHolder(2);
-        o_2 out = (o_2) buffer.payload;
+        CodedOutputStream out = (CodedOutputStream) buffer.payload;
         out.writeVarint(300);
         assertArrayEquals(new byte[] { (byte) 0xAC, 2 }, (byte[]) buffer.owner);
         assertThrows(IOException.class, () -> out.writeByte(1));

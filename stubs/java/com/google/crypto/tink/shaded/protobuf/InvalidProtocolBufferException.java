@@ -3,8 +3,8 @@ package com.google.crypto.tink.shaded.protobuf;
 
 import java.io.IOException;
 
-public class j0_2 extends IOException {
-    public j0_2(String message) {
+public class InvalidProtocolBufferException extends IOException {
+    public InvalidProtocolBufferException(String message) {
         super(message);
     }
 }

@@ -3,26 +3,26 @@ package com.google.crypto.tink.shaded.protobuf;
 
 import java.io.IOException;
 
-public final class o_2 {
+public final class CodedOutputStream {
     private final byte[] buffer;
-    /** Limit and position; d - e is the space left. */
-    public final int d;
-    public int e;
+    /** Limit and position; limit - position is the space left. */
+    public final int limit;
+    public int position;
 
     /** A null buffer only counts the bytes written. */
-    public o_2(byte[] buffer, int length) {
+    public CodedOutputStream(byte[] buffer, int length) {
         this.buffer = buffer;
-        this.d = length;
+        this.limit = length;
     }
 
     public void writeByte(int value) throws IOException {
-        if (e >= d) {
-            throw new IOException("Out of space: position " + e + ", limit " + d);
+        if (position >= limit) {
+            throw new IOException("Out of space: position " + position + ", limit " + limit);
         }
         if (buffer != null) {
-            buffer[e] = (byte) value;
+            buffer[position] = (byte) value;
         }
-        e++;
+        position++;
     }
 
     public void writeVarint(int value) throws IOException {

@@ -1,11 +1,11 @@
 // Stands in for the shaded protobuf library's message base: a message that a builder can copy.
 package com.google.crypto.tink.shaded.protobuf;
 
-public abstract class b implements Cloneable {
+public abstract class AbstractMessageLite implements Cloneable {
     /** A copy that a builder may change without touching this message. */
-    public b copy() {
+    public AbstractMessageLite copy() {
         try {
-            return (b) clone();
+            return (AbstractMessageLite) clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }

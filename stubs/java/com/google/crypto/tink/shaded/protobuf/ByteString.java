@@ -1,10 +1,10 @@
 // Stands in for the shaded protobuf library's immutable byte string.
 package com.google.crypto.tink.shaded.protobuf;
 
-public abstract class k_2 {
+public abstract class ByteString {
     protected final byte[] bytes;
 
-    protected k_2(byte[] bytes) {
+    protected ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 

@@ -1,8 +1,8 @@
 // Stands in for the shaded protobuf library's array-backed byte string.
 package com.google.crypto.tink.shaded.protobuf;
 
-public final class j_2 extends k_2 {
-    public j_2(byte[] bytes) {
+public final class LiteralByteString extends ByteString {
+    public LiteralByteString(byte[] bytes) {
         super(bytes);
     }
 }
