@@ -17,38 +17,32 @@ public final class NetworkConnectionInfo extends ConnectionInfo {
 	 * Fields are compared null-safely, and two null fields count as equal.
 	 */
 	@Override
-	public final boolean equals(Object mobileSubtype) {
-		final boolean same = true;
-		if (mobileSubtype == this) {
-			return same;
+	public final boolean equals(Object other) {
+		if (other == this) {
+			return true;
 		}
-		final boolean isInfo = mobileSubtype instanceof ConnectionInfo;
-		boolean result = false;
-		if (isInfo) {
-			final ConnectionInfo connectionInfo = (ConnectionInfo)mobileSubtype;
+		if (other instanceof ConnectionInfo) {
+			final NetworkConnectionInfo info = (NetworkConnectionInfo)other;
 			final NetworkType networkType = this.networkType;
 			if (networkType == null) {
-				mobileSubtype = ((NetworkConnectionInfo)connectionInfo).networkType;
-				if (mobileSubtype != null) {
-					return result;
+				if (info.networkType != null) {
+					return false;
 				}
 			}
-			else if (!networkType.equals(((NetworkConnectionInfo)connectionInfo).networkType)) {
-				return result;
+			else if (!networkType.equals(info.networkType)) {
+				return false;
 			}
 			final MobileSubtype ownSubtype = this.mobileSubtype;
-			final NetworkConnectionInfo networkConnectionInfo = (NetworkConnectionInfo)connectionInfo;
 			if (ownSubtype == null) {
-				if (networkConnectionInfo.mobileSubtype == null) {
-					return same;
+				if (info.mobileSubtype == null) {
+					return true;
 				}
 			}
-			else if (ownSubtype.equals(networkConnectionInfo.mobileSubtype)) {
-				return same;
+			else if (ownSubtype.equals(info.mobileSubtype)) {
+				return true;
 			}
-			result = false;
 		}
-		return result;
+		return false;
 	}
 
 	@Override
