@@ -153,11 +153,11 @@ public final class ServiceHolder implements CriticalSection, InstanceFactory, Co
 	 * Characteristics are read once here, so a camera access failure surfaces at construction
 	 * rather than in getLensFacing.
 	 */
-	public ServiceHolder(final String s, final CameraManager cameraManager)
+	public ServiceHolder(final String cameraId, final CameraManager cameraManager)
 	throws CameraAccessException {
 		this.kind = 27;
-		this.owner = s;
-		this.payload = cameraManager.getCameraCharacteristics(s);
+		this.owner = cameraId;
+		this.payload = cameraManager.getCameraCharacteristics(cameraId);
 	}
 
 	public ServiceHolder(
@@ -189,25 +189,25 @@ public final class ServiceHolder implements CriticalSection, InstanceFactory, Co
 	 * form.
 	 */
 	public ServiceHolder(
+		final Object payload,
 		final Object owner,
-		final Object o,
 		final int kind
 	) {
 		this.kind = kind;
-		this.payload = owner;
-		this.owner = o;
+		this.payload = payload;
+		this.owner = owner;
 	}
 
 	public ServiceHolder(
-		final Object o1,
-		final Object o2,
+		final Object owner,
+		final Object payload,
 		final int kind,
 		final int variant
 	) {
 		// variant is never stored; it only tells this overload apart from the three-argument one.
 		this.kind = kind;
-		this.owner = o1;
-		this.payload = o2;
+		this.owner = owner;
+		this.payload = payload;
 	}
 
 	public ServiceHolder(final int kind, final Object o) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
@@ -322,11 +322,11 @@ public final class ServiceHolder implements CriticalSection, InstanceFactory, Co
 		return (Iterable)eventStore.inTransaction(new StoreFunction(eventStore, transportContext, 0));
 	}
 
-	public final void addKeyValue(final Object o, final String s) {
+	public final void addKeyValue(final Object value, final String key) {
 		final StringBuilder sb = new StringBuilder();
-		sb.append(s);
+		sb.append(key);
 		sb.append("=");
-		sb.append(o);
+		sb.append(value);
 		((List)this.payload).add(sb.toString());
 	}
 
@@ -516,10 +516,10 @@ public final class ServiceHolder implements CriticalSection, InstanceFactory, Co
 	}
 
 	@Override
-	public final void handleResult(final Object o) {
+	public final void handleResult(final Object result) {
 		switch (this.kind) {
 			default: {
-				((BinaryReply)this.payload).reply(((MessageCodec)((MessageChannel)((ServiceHolder)this.owner).owner).codec).encodeMessage(o));
+				((BinaryReply)this.payload).reply(((MessageChannel)((ServiceHolder)this.owner).owner).codec.encodeMessage(result));
 				break;
 			}
 			case 21: {
