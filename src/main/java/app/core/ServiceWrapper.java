@@ -146,10 +146,10 @@ public final class ServiceWrapper implements ItemHoverListener, ErrorChecker, p1
             throw new IllegalArgumentException("Not a valid image data URL.");
         }
         // The comma separates the header from the payload. Only the first comma counts.
-        int indexOf = str.indexOf(',');
-        if (indexOf != -1) {
-            if (str.substring(0, indexOf).endsWith(";base64")) {
-                return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), Base64.DEFAULT));
+        int comma = str.indexOf(',');
+        if (comma != -1) {
+            if (str.substring(0, comma).endsWith(";base64")) {
+                return new ByteArrayInputStream(Base64.decode(str.substring(comma + 1), Base64.DEFAULT));
             }
             throw new IllegalArgumentException("Not a base64 image data URL.");
         }
@@ -165,11 +165,11 @@ public final class ServiceWrapper implements ItemHoverListener, ErrorChecker, p1
         try {
             // The proxy implements Consumer as loaded by the delegate loader, so it matches the
             // type the reflected method expects.
-            Object newProxyInstance = Proxy.newProxyInstance((ClassLoader) this.delegate, new Class[] { getConsumerClass() }, new ConsumerHandler(consumerType, callback));
-            obj.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, getConsumerClass()).invoke(obj, activity, newProxyInstance);
+            Object proxy = Proxy.newProxyInstance((ClassLoader) this.delegate, new Class[] { getConsumerClass() }, new ConsumerHandler(consumerType, callback));
+            obj.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, getConsumerClass()).invoke(obj, activity, proxy);
             // The subscription keeps this same proxy instance, because removal must receive the
             // object that was added.
-            return new ListenerSubscription(obj.getClass().getMethod("removeWindowLayoutInfoListener", getConsumerClass()), obj, newProxyInstance);
+            return new ListenerSubscription(obj.getClass().getMethod("removeWindowLayoutInfoListener", getConsumerClass()), obj, proxy);
         } catch (Throwable thrown) {
             // Reflection and class-loading failures propagate unchanged and undeclared.
             throw sneakyThrow(thrown);
@@ -237,23 +237,23 @@ public final class ServiceWrapper implements ItemHoverListener, ErrorChecker, p1
 
     @Override // EventSource
     public ComplexColor createCameraConfig() {
-        DetailsBuilder secondaryBuilder = new DetailsBuilder();
-        secondaryBuilder.type = ClientVariant.isThick() ? ClientType.TYPE_THICK : ClientType.TYPE_THIN;
-        ClientOptions parameterSet = (ClientOptions) this.delegate;
-        OptionsHolder builder = new OptionsHolder(23, 0);
-        builder.options = parameterSet;
-        secondaryBuilder.details = new ClientDetails(builder);
-        return new ComplexColor(secondaryBuilder, 0);
+        DetailsBuilder event = new DetailsBuilder();
+        event.type = ClientVariant.isThick() ? ClientType.TYPE_THICK : ClientType.TYPE_THIN;
+        ClientOptions options = (ClientOptions) this.delegate;
+        OptionsHolder holder = new OptionsHolder(23, 0);
+        holder.options = options;
+        event.details = new ClientDetails(holder);
+        return new ComplexColor(event, 0);
     }
 
     @Override
     public void checkError() {
         try {
-            TaskState callback = (TaskState) this.delegate;
+            TaskState task = (TaskState) this.delegate;
             // Blocks until the task opens the lock, then rethrows any failure it recorded. No
             // failure means normal return.
-            callback.lock.block();
-            TaskFailure error = callback.failure;
+            task.lock.block();
+            TaskFailure error = task.failure;
             if (error != null) {
                 throw error;
             }
@@ -319,7 +319,7 @@ public final class ServiceWrapper implements ItemHoverListener, ErrorChecker, p1
         try {
             Clock systemClock = (Clock) ((InstanceProvider) this.delegate).get();
             SettingsBuilder settingsBuilder = new SettingsBuilder(4, null);
-            EventPriority defaultFlags = EventPriority.DEFAULT;
+            EventPriority defaultPriority = EventPriority.DEFAULT;
             ConfigValueBuilder defaultBuilder = new ConfigValueBuilder(28);
             Set<ScheduleFlag> set = Collections.emptySet();
             Objects.requireNonNull(set, "Null flags");
@@ -327,33 +327,33 @@ public final class ServiceWrapper implements ItemHoverListener, ErrorChecker, p1
             // Default priority: 30 s delta and at most 24 h (86400000 ms) delay.
             defaultBuilder.delta = 30000L;
             defaultBuilder.maxDelay = 86400000L;
-            ScheduleValue defaultEndPoint = defaultBuilder.build();
-            ((Map) settingsBuilder.values).put(defaultFlags, defaultEndPoint);
-            EventPriority highPerfFlags = EventPriority.HIGHEST;
-            ConfigValueBuilder highPerfBuilder = new ConfigValueBuilder(28);
+            ScheduleValue defaultValue = defaultBuilder.build();
+            ((Map) settingsBuilder.values).put(defaultPriority, defaultValue);
+            EventPriority highestPriority = EventPriority.HIGHEST;
+            ConfigValueBuilder highestBuilder = new ConfigValueBuilder(28);
             Set<ScheduleFlag> set2 = Collections.emptySet();
             Objects.requireNonNull(set2, "Null flags");
-            highPerfBuilder.flags = set2;
+            highestBuilder.flags = set2;
             // Highest priority: 1 s delta with the same 24 h cap.
-            highPerfBuilder.delta = 1000L;
-            highPerfBuilder.maxDelay = 86400000L;
-            ScheduleValue highPerfEndPoint = highPerfBuilder.build();
-            ((Map) settingsBuilder.values).put(highPerfFlags, highPerfEndPoint);
-            EventPriority lowPerfFlags = EventPriority.VERY_LOW;
-            ConfigValueBuilder lowPerfBuilder = new ConfigValueBuilder(28);
+            highestBuilder.delta = 1000L;
+            highestBuilder.maxDelay = 86400000L;
+            ScheduleValue highestValue = highestBuilder.build();
+            ((Map) settingsBuilder.values).put(highestPriority, highestValue);
+            EventPriority veryLowPriority = EventPriority.VERY_LOW;
+            ConfigValueBuilder veryLowBuilder = new ConfigValueBuilder(28);
             Set<ScheduleFlag> set3 = Collections.emptySet();
             Objects.requireNonNull(set3, "Null flags");
-            lowPerfBuilder.flags = set3;
+            veryLowBuilder.flags = set3;
             // Very low priority: 24 h for both delta and delay.
-            lowPerfBuilder.delta = 86400000L;
-            lowPerfBuilder.maxDelay = 86400000L;
+            veryLowBuilder.delta = 86400000L;
+            veryLowBuilder.maxDelay = 86400000L;
             // Replaces the empty flags just assigned. These jobs require an unmetered network and
             // an idle device.
-            Set<ScheduleFlag> lowPerfSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(ScheduleFlag.NETWORK_UNMETERED, ScheduleFlag.DEVICE_IDLE)));
-            Objects.requireNonNull(lowPerfSet, "Null flags");
-            lowPerfBuilder.flags = lowPerfSet;
-            ScheduleValue lowPerfEndPoint = lowPerfBuilder.build();
-            ((Map) settingsBuilder.values).put(lowPerfFlags, lowPerfEndPoint);
+            Set<ScheduleFlag> veryLowFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(ScheduleFlag.NETWORK_UNMETERED, ScheduleFlag.DEVICE_IDLE)));
+            Objects.requireNonNull(veryLowFlags, "Null flags");
+            veryLowBuilder.flags = veryLowFlags;
+            ScheduleValue veryLowValue = veryLowBuilder.build();
+            ((Map) settingsBuilder.values).put(veryLowPriority, veryLowValue);
             settingsBuilder.clock = systemClock;
             if (systemClock == null) {
                 throw new NullPointerException("missing required property: clock");
@@ -363,12 +363,12 @@ public final class ServiceWrapper implements ItemHoverListener, ErrorChecker, p1
             if (((Map) settingsBuilder.values).keySet().size() < EventPriority.values().length) {
                 throw new IllegalStateException("Not all priorities have been configured");
             }
-            Map hashMap = (Map) settingsBuilder.values;
+            Map values = (Map) settingsBuilder.values;
             // The builder gets a fresh map so later puts cannot change the map handed to the
             // settings.
             settingsBuilder.values = new HashMap<>();
             Clock clock = (Clock) settingsBuilder.clock;
-            return new SchedulerSettings(clock, hashMap);
+            return new SchedulerSettings(clock, values);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
