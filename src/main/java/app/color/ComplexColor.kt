@@ -10,9 +10,9 @@ import android.graphics.SweepGradient
 import android.net.Uri
 import android.util.SparseArray
 import android.util.Xml
+import androidx.media3.common.util.Assertions
 import g7.og
 import g7.pg
-import g7.th
 import g7.ua_2
 import g7.uh
 import g7.xc
@@ -391,7 +391,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
     fun addKeyedValue(key: Int, value: j2.x0_2) {
         // -1 means never used. The first append asserts the array is still empty.
         if (number == -1) {
-            th.n((first as SparseArray<Any?>).size() == 0)
+            Assertions.checkState((first as SparseArray<Any?>).size() == 0)
             number = 0
         }
         if ((first as SparseArray<Any?>).size() > 0) {
@@ -399,7 +399,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
             val lastKey = spans.keyAt(spans.size() - 1)
             // Keys must be non-decreasing. For an equal key, the callback gets the old value
             // before append replaces it.
-            th.c(key >= lastKey)
+            Assertions.checkArgument(key >= lastKey)
             if (lastKey == key) {
                 val removeCallback = second as p1.c_2<Any?>
                 val values = first as SparseArray<Any?>
@@ -615,7 +615,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
         if (client.g0 != null) {
             // Authorization is added only when g0 is set. Its failure is passed to f2.p_2.s
             // instead of escaping this call.
-            th.q(client.c0)
+            Assertions.checkNotNull(client.c0)
             try {
                 builder.a("Authorization", (second as f2.p_2).g0.e((second as f2.p_2).c0, uri, i))
             } catch (m1_: m1.n0_2) {
@@ -635,7 +635,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
         val sequence = response.c.c("CSeq")!!
         val parseInt = Integer.parseInt(sequence)
         // Each CSeq may be stored only once. A repeated sequence number fails this check.
-        th.n((second as f2.p_2).Y.get(parseInt) == null)
+        Assertions.checkState((second as f2.p_2).Y.get(parseInt) == null)
         (second as f2.p_2).Y.append(parseInt, response)
         val m = f2.i0_2.h(response)
         f2.p_2.u(second as f2.p_2, m)
@@ -645,7 +645,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
     }
 
     fun resendRequest() {
-        th.q(first as f2.j0_2)
+        Assertions.checkNotNull(first as f2.j0_2)
         val headers_container = (first as f2.j0_2).c.a
         val b = HashMap<String, String?>()
         for (h in headers_container.f() as Iterable<String>) {
