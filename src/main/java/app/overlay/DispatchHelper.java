@@ -16,7 +16,7 @@ import androidx.camera.core.impl.e1_2;
 import androidx.camera.core.impl.g0_2;
 import androidx.camera.core.impl.h0_2;
 import androidx.camera.core.impl.h1_2;
-import androidx.camera.core.impl.y0_2;
+import androidx.camera.core.impl.Quirk;
 
 import buffers.HeaderParser;
 
@@ -534,7 +534,7 @@ public class DispatchHelper
   {
     Iterator iterator = ((List)this.data).iterator();
     while (iterator.hasNext()) {
-      if (quirkClass.isAssignableFrom(((y0_2)iterator.next()).getClass())) {
+      if (quirkClass.isAssignableFrom(((Quirk)iterator.next()).getClass())) {
         return true;
       }
     }
@@ -568,12 +568,12 @@ public class DispatchHelper
     return (KeyEntry)builder.build();
   }
   
-  public final y0_2 get(Class<?> quirkClass)
+  public final Quirk get(Class<?> quirkClass)
   {
     Iterator iterator = ((List)this.data).iterator();
     while (iterator.hasNext())
     {
-      y0_2 quirk = (y0_2)iterator.next();
+      Quirk quirk = (Quirk)iterator.next();
       // Exact class only; the first match is returned, and null when none matches.
       if (quirk.getClass() == quirkClass) {
         return quirk;

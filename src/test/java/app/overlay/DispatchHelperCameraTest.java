@@ -48,10 +48,10 @@ public class DispatchHelperCameraTest {
     @Test
     public void d5_quirks() {
         var first = new DeviceQuirk();
-        var q = new DispatchHelper(3, List.of(new y0_2() { }, first, new DeviceQuirk()));
+        var q = new DispatchHelper(3, List.of(new Quirk() { }, first, new DeviceQuirk()));
         assertSame(first, q.get(DeviceQuirk.class));
-        assertNull(q.get(y0_2.class));
-        assertTrue(q.contains(y0_2.class) && !q.contains(String.class));
+        assertNull(q.get(Quirk.class));
+        assertTrue(q.contains(Quirk.class) && !q.contains(String.class));
         q = new DispatchHelper(7);
         assertEquals(4, q.type);
         assertSame(QuirkRegistry.get(DeviceQuirk.class), q.data);
