@@ -3,15 +3,15 @@ package engine;
 
 import executors.TaskExecutor;
 
-import u0.c_2;
+import androidx.core.util.Pools.Pool;
 
 public final class EngineJob {
     public final TaskExecutor[] executors;
     public final JobListener listener;
     public final ResourceReleaseListener releaseListener;
-    public final c_2 pool;
+    public final Pool pool;
 
-    public EngineJob(TaskExecutor[] executors, JobListener listener, ResourceReleaseListener releaseListener, c_2 pool) {
+    public EngineJob(TaskExecutor[] executors, JobListener listener, ResourceReleaseListener releaseListener, Pool pool) {
         this.executors = executors;
         this.listener = listener;
         this.releaseListener = releaseListener;

@@ -3,10 +3,10 @@ package g7;
 
 import helpers.ObjectPools;
 
-import u0.c_2;
+import androidx.core.util.Pools.Pool;
 
 public final class p2_2 {
-    public static c_2 a(int size, ObjectPools.Factory factory) {
+    public static Pool a(int size, ObjectPools.Factory factory) {
         return ObjectPools.create(size, factory);
     }
 }

@@ -3,33 +3,33 @@ package helpers;
 
 import app.color.ComplexColor;
 
-import u0.c_2;
+import androidx.core.util.Pools.Pool;
 
-public final class ObjectPools implements c_2 {
+public final class ObjectPools implements Pool {
     public interface Factory {
         Object create();
     }
 
-    private final c_2 pool;
+    private final Pool pool;
     private final Factory factory;
 
-    private ObjectPools(c_2 pool, Factory factory) {
+    private ObjectPools(Pool pool, Factory factory) {
         this.pool = pool;
         this.factory = factory;
     }
 
-    public static c_2 create(int size, Factory factory) {
+    public static Pool create(int size, Factory factory) {
         return new ObjectPools(new ComplexColor(size), factory);
     }
 
     @Override
-    public Object c() {
-        Object instance = pool.c();
+    public Object acquire() {
+        Object instance = pool.acquire();
         return instance != null ? instance : factory.create();
     }
 
     @Override
-    public boolean b(Object instance) {
-        return pool.b(instance);
+    public boolean release(Object instance) {
+        return pool.release(instance);
     }
 }

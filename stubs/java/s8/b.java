@@ -9,7 +9,7 @@ import helpers.ObjectPools;
 
 import t4.s_2;
 
-import u0.c_2;
+import androidx.core.util.Pools.Pool;
 
 public final class b implements ObjectPools.Factory {
     private final ComplexColor owner;
@@ -22,6 +22,6 @@ public final class b implements ObjectPools.Factory {
     @Override
     public Object create() {
         // Read when the pool first needs a job: the owner stores its source after building the pool.
-        return new DecodeJob((s_2) owner.first, (c_2) owner.second);
+        return new DecodeJob((s_2) owner.first, (Pool) owner.second);
     }
 }

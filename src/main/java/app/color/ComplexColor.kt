@@ -10,6 +10,7 @@ import android.graphics.SweepGradient
 import android.net.Uri
 import android.util.SparseArray
 import android.util.Xml
+import androidx.core.util.Pools
 import androidx.media3.common.util.Assertions
 import g7.og
 import g7.pg
@@ -27,7 +28,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 // Holder shared by several roles; the meaning of the three fields depends on the constructor used.
-class ComplexColor : u0.c_2, r2.h_2, n6.b {
+class ComplexColor : Pools.Pool, r2.TimestampSeeker, n6.b {
     @JvmField
     var first: Any? = null
     @JvmField
@@ -122,7 +123,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
      * The pool is LIFO: the most recently released instance is returned first. It returns null
      * when empty.
      */
-    override fun c(): Any? {
+    override fun acquire(): Any? {
         val lock = first!!
         var instance: Any? = null
         synchronized(lock) {
@@ -138,7 +139,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
     }
 
     /**
-     * Callers must hold the lock (see b). The scan is by identity, so releasing the same instance
+     * Callers must hold the lock (see release). The scan is by identity, so releasing the same instance
      * twice throws. A full pool returns false and drops the instance.
      */
     fun addToPool(instance: Any): Boolean {
@@ -162,7 +163,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
         return false
     }
 
-    override fun b(instance: Any): Boolean {
+    override fun release(instance: Any): Boolean {
         val lock = first!!
         synchronized(lock) {
             return addToPool(instance)
@@ -479,7 +480,7 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
     }
 
     @Throws(IOException::class)
-    override fun l(input: r2.q_2, targetSampleNumber: Long): r2.g_2 {
+    override fun searchForTimestamp(input: r2.q_2, targetSampleNumber: Long): r2.g_2 {
         val searchPosition = input.u()
         val leftSampleNumber = findNextFrame(input)
         val leftPosition = input.n()
@@ -680,6 +681,6 @@ class ComplexColor : u0.c_2, r2.h_2, n6.b {
         )
     }
 
-    override fun n() {
+    override fun onSeekFinished() {
     }
 }

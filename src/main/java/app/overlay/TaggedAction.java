@@ -8,7 +8,7 @@ import executors.TaskExecutor;
 
 import helpers.ObjectPools;
 
-import u0.c_2;
+import androidx.core.util.Pools.Pool;
 
 /**
  * The job pool's factory: each new job gets the owning provider's executors, listeners and pool.
@@ -26,6 +26,6 @@ public final class TaggedAction implements ObjectPools.Factory {
         TaskExecutor[] executors = { (TaskExecutor) owner.context, (TaskExecutor) owner.tooltipView,
                 (TaskExecutor) owner.messageView, (TaskExecutor) owner.layoutParams };
         return new EngineJob(executors, (JobListener) owner.windowRect, (ResourceReleaseListener) owner.anchorLocation,
-                (c_2) owner.screenLocation);
+                (Pool) owner.screenLocation);
     }
 }

@@ -8,28 +8,28 @@ import org.junit.Test;
 
 import t4.s_2;
 
-import u0.c_2;
+import androidx.core.util.Pools.Pool;
 
 public class ComplexColorLoadersTest {
     @Test
     public void c1_lifoPoolAndDecodeJobPool() {
         ComplexColor pool = new ComplexColor(2);
-        assertNull(pool.c());
-        assertTrue(pool.b("a"));
-        assertTrue(pool.b("b"));
-        assertFalse(pool.b("c"));
-        assertSame("b", pool.c());
-        assertThrows(IllegalStateException.class, () -> pool.b("a"));
+        assertNull(pool.acquire());
+        assertTrue(pool.release("a"));
+        assertTrue(pool.release("b"));
+        assertFalse(pool.release("c"));
+        assertSame("b", pool.acquire());
+        assertThrows(IllegalStateException.class, () -> pool.release("a"));
         s_2 disk = new s_2() {};
-        c_2 jobs = (c_2) new ComplexColor(disk).second;
-        DecodeJob job = (DecodeJob) jobs.c();
+        Pool jobs = (Pool) new ComplexColor(disk).second;
+        DecodeJob job = (DecodeJob) jobs.acquire();
         assertSame(disk, job.diskCacheProvider);
         assertSame(jobs, job.pool);
-        assertTrue(jobs.b(job));
-        assertSame(job, jobs.c());
+        assertTrue(jobs.release(job));
+        assertSame(job, jobs.acquire());
         for (int i = 0; i < 150; i++) {
-            assertTrue(jobs.b(i));
+            assertTrue(jobs.release(i));
         }
-        assertFalse(jobs.b(job));
+        assertFalse(jobs.release(job));
     }
 }

@@ -33,7 +33,7 @@ public class ComplexColorMediaTest {
         for (int[] f : new int[][] {{0, 1, 0}, {10, 1, 0xc5}, {30, 2, 0xcc}, {50, 3, 0xcb}}) {
             System.arraycopy(new byte[] {-1, -8, (byte) 0xc9, 0x18, (byte) f[1], (byte) f[2]}, 0, d, f[0], 6);
         }
-        r2.g_2 r = new ComplexColor(new r2.u_2(4096, minFrameSize, 44100, 16384), 0xfff8).l(new r2.q_2(d), target);
+        r2.g_2 r = new ComplexColor(new r2.u_2(4096, minFrameSize, 44100, 16384), 0xfff8).searchForTimestamp(new r2.q_2(d), target);
         return new long[] {r.type, r.timestamp, r.position};
     }
 

@@ -8,7 +8,7 @@ import executors.TaskExecutor;
 
 import org.junit.Test;
 
-import u0.c_2;
+import androidx.core.util.Pools.Pool;
 
 public class TooltipPresenterProviderLoadersTest {
     @Test
@@ -16,15 +16,15 @@ public class TooltipPresenterProviderLoadersTest {
         TaskExecutor[] ex = { r -> { }, r -> { }, r -> { }, r -> { } };
         JobListener listener = new JobListener() {};
         ResourceReleaseListener release = new ResourceReleaseListener() {};
-        c_2 jobs = (c_2) new TooltipPresenterProvider(ex[0], ex[1], ex[2], ex[3], listener, release).screenLocation;
-        EngineJob job = (EngineJob) jobs.c();
+        Pool jobs = (Pool) new TooltipPresenterProvider(ex[0], ex[1], ex[2], ex[3], listener, release).screenLocation;
+        EngineJob job = (EngineJob) jobs.acquire();
         assertArrayEquals(ex, job.executors);
         assertSame(listener, job.listener);
         assertSame(release, job.releaseListener);
         assertSame(jobs, job.pool);
         for (int i = 0; i < 150; i++) {
-            assertTrue(jobs.b(i));
+            assertTrue(jobs.release(i));
         }
-        assertFalse(jobs.b(job));
+        assertFalse(jobs.release(job));
     }
 }

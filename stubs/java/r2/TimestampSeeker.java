@@ -3,9 +3,9 @@ package r2;
 
 import java.io.IOException;
 
-public interface h_2 {
-    g_2 l(q_2 input, long targetTimestamp) throws IOException;
+public interface TimestampSeeker {
+    g_2 searchForTimestamp(q_2 input, long targetTimestamp) throws IOException;
 
     // Called when the seek has finished.
-    void n();
+    void onSeekFinished();
 }
