@@ -7,7 +7,7 @@ import android.util.SparseLongArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import p1.c_2;
+import androidx.core.util.Consumer;
 
 public class AnalyticsDispatcher {
     public final List<AnalyticsListener> listeners = new ArrayList<>();
@@ -18,7 +18,7 @@ public class AnalyticsDispatcher {
         return SystemClock.elapsedRealtime();
     }
 
-    public void sendEvent(long eventTime, int eventId, c_2<AnalyticsListener> action) {
+    public void sendEvent(long eventTime, int eventId, Consumer<AnalyticsListener> action) {
         eventTimes.put(eventId, eventTime);
         for (AnalyticsListener listener : listeners) {
             action.accept(listener);

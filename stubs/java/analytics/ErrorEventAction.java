@@ -1,9 +1,9 @@
 // Stands in for the analytics event with an error; kind 1, the video codec error, is the only one sent.
 package analytics;
 
-import p1.c_2;
+import androidx.core.util.Consumer;
 
-public final class ErrorEventAction implements c_2<AnalyticsListener> {
+public final class ErrorEventAction implements Consumer<AnalyticsListener> {
     private final long eventTime;
     private final Exception error;
 

@@ -1,9 +1,9 @@
 // Stands in for the analytics event with a decoder name: kind 0 audio, 1 video decoder released.
 package analytics;
 
-import p1.c_2;
+import androidx.core.util.Consumer;
 
-public final class StringEventAction implements c_2<AnalyticsListener> {
+public final class StringEventAction implements Consumer<AnalyticsListener> {
     private final long eventTime;
     private final String name;
     private final int kind;

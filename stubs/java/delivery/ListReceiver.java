@@ -3,12 +3,12 @@ package delivery;
 
 import java.util.List;
 
-import p1.c_2;
+import androidx.core.util.Consumer;
 
 public class ListReceiver {
-    public final c_2<List<?>> output;
+    public final Consumer<List<?>> output;
 
-    public ListReceiver(c_2<List<?>> output) {
+    public ListReceiver(Consumer<List<?>> output) {
         this.output = output;
     }
 

@@ -6,7 +6,7 @@ import common.VideoDimensions;
 import java.util.ArrayList;
 import java.util.List;
 
-import p1.c_2;
+import androidx.core.util.Consumer;
 
 public class Player {
     public final Object analytics;
@@ -25,7 +25,7 @@ public class Player {
         public final List<Listener> items = new ArrayList<>();
 
         // Hands the event of the given kind to every listener.
-        public void dispatch(int eventFlag, c_2<Object> event) {
+        public void dispatch(int eventFlag, Consumer<Object> event) {
             for (Listener listener : items) {
                 event.accept(listener);
             }

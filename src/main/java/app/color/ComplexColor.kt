@@ -10,6 +10,7 @@ import android.graphics.SweepGradient
 import android.net.Uri
 import android.util.SparseArray
 import android.util.Xml
+import androidx.core.util.Consumer
 import androidx.core.util.Pools
 import androidx.media3.common.util.Assertions
 import g7.og
@@ -19,7 +20,6 @@ import g7.uh
 import g7.xc
 import h7.ta_2
 import app.overlay.TelemetryEvent
-import app.color.SessionReleaseCallback
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.StringWriter
@@ -402,7 +402,7 @@ class ComplexColor : Pools.Pool, r2.TimestampSeeker, n6.b {
             // before append replaces it.
             Assertions.checkArgument(key >= lastKey)
             if (lastKey == key) {
-                val removeCallback = second as p1.c_2<Any?>
+                val removeCallback = second as Consumer<Any?>
                 val values = first as SparseArray<Any?>
                 removeCallback.accept(values.valueAt(values.size() - 1))
             }

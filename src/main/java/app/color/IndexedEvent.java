@@ -2,13 +2,13 @@ package app.color;
 
 import common.VideoDimensions;
 
-import p1.c_2;
+import androidx.core.util.Consumer;
 import player.Player;
 
 /**
  * A player event handed to each listener; kind 21, the video size change, is the only one sent.
  */
-public final class IndexedEvent implements c_2<Object> {
+public final class IndexedEvent implements Consumer<Object> {
     private final Object value;
 
     public IndexedEvent(int kind, Object value) {

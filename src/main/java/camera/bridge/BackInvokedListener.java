@@ -34,7 +34,7 @@ public final class BackInvokedListener implements OnBackInvokedCallback {
             // Any kind other than 0 or 1, including negatives, lands here and treats target as a
             // MainActivity.
             default:
-                ((MainActivity) this.target).j();
+                ((MainActivity) this.target).handleBackGesture();
                 return;
         }
     }

@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
     }
 
     // The back gesture (BackInvokedListener, any kind but 0 and 1) lands here.
-    public void j() {
+    public void handleBackGesture() {
         onBackPressed();
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.core.util.Consumer: a callback that accepts one value.
-package p1;
+package androidx.core.util;
 
-public interface c_2<T> {
+public interface Consumer<T> {
     void accept(T value);
 }
