@@ -1,4 +1,4 @@
-// Stands in for the path_provider_android plugin's PathProviderApi (io.flutter.plugins.pathprovider.PathProviderApi): the paths
+// Stands in for the path_provider_android plugin's PathProviderApi: the paths
 // of the app context's directories.
 package io.flutter.plugins.pathprovider;
 

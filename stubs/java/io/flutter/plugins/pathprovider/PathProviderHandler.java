@@ -1,4 +1,4 @@
-// Stands in for the path_provider_android plugin's pigeon handler (io.flutter.plugins.pathprovider.PathProviderHandler): replies
+// Stands in for the path_provider_android plugin's pigeon handler: replies
 // [answer] of the PathProviderApi method of its id, or [error class, message, stack trace].
 package io.flutter.plugins.pathprovider;
 
